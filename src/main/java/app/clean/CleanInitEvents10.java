@@ -1,0 +1,63 @@
+package app.clean;
+
+import com.lanbera.cleanmaster.biz.clean.CleanFragment;
+
+import events.WifiSafeEvent;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import prefs.PreferenceStore;
+import settings.AppSettings;
+
+/**
+ * Runs per WifiSafeEvent. It sets state 1 on the first-adapter item at the event's position,
+ * redraws, then saves the whole list as JSON.
+ */
+@DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.CleanFragment$initEvents$10", f = "CleanFragment.kt", l = {}, m = "invokeSuspend")
+public final class CleanInitEvents10 extends SuspendLambda implements Function3 {
+    public WifiSafeEvent item;
+    public final CleanFragment fragment;
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        WifiSafeEvent event = this.item;
+        CleanFragment cleanFragment = this.fragment;
+        int i = CleanFragment.DEFAULT_VALUE;
+        // event.position must be a valid index into the first adapter's items.
+        cleanFragment.getFirstAdapter().items.get(event.position).state = 1;
+        this.fragment.getFirstAdapter().notifyDataSetChanged();
+        // The list is serialized after the change, so the stored JSON includes the new state.
+        String json = this.fragment.getJsonParser().toJson(this.fragment.getFirstAdapter().items);
+        Lazy<AppSettings> lazyInstance = AppSettings.lazyInstance;
+        PreferenceStore preferenceStore = AppSettings.PreferenceStoreHelper.getInstance();
+        Intrinsics.e(json, "json");
+        // Each event overwrites the earlier value under this key.
+        preferenceStore.store.putString("clean_type_1_json", json);
+        return Unit.INSTANCE;
+    }
+
+    public CleanInitEvents10(CleanFragment cleanFragment, Continuation<? super CleanInitEvents10> continuation) {
+        super(3, (Continuation) continuation);
+        this.fragment = cleanFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        WifiSafeEvent event = (WifiSafeEvent) obj2;
+        Continuation continuation = (Continuation) obj3;
+        // Each invocation gets a fresh instance holding its own event, so events never share item.
+        CleanInitEvents10 cleanInitEvents10 = new CleanInitEvents10(this.fragment, continuation);
+        cleanInitEvents10.item = event;
+        return cleanInitEvents10.invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,57 @@
+package app.clean;
+
+import com.lanbera.cleanmaster.biz.clean.CleanFragment;
+import config.AppConfig;
+import event.CleanItemEvent13;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Collects CleanItemEvent13. The body never suspends, so each event is handled completely inside
+ * one invoke call.
+ */
+@DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.CleanFragment$initEvents$13", f = "CleanFragment.kt", l = {}, m = "invokeSuspend")
+public final class CleanItemSave13 extends SuspendLambda implements Function3<CoroutineScope, CleanItemEvent13, Continuation<? super Unit>, Object> {
+    public CleanItemEvent13 item;
+    public final CleanFragment fragment;
+
+    public CleanItemSave13(CleanFragment cleanFragment, Continuation<? super CleanItemSave13> continuation) {
+        super(3, (Continuation) continuation);
+        this.fragment = cleanFragment;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, CleanItemEvent13 event, Continuation<? super Unit> continuation) {
+        // A new instance per event keeps each event in its own item field, so repeated events
+        // share no state.
+        CleanItemSave13 cleanItemSave13 = new CleanItemSave13(this.fragment, continuation);
+        cleanItemSave13.item = event;
+        return cleanItemSave13.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // event.position must index the second adapter's items. Otherwise get throws before the
+        // refresh or the store.
+        CleanItemEvent13 event = this.item;
+        CleanFragment cleanFragment = this.fragment;
+        // Marks the reported item of the second list and stores the list as JSON
+        cleanFragment.getSecondAdapter().items.get(event.position).state = 1;
+        this.fragment.getSecondAdapter().notifyDataSetChanged();
+        // Serialized after the state change so the stored JSON includes it. Each event rewrites
+        // the whole list, and the last write wins.
+        String strE = this.fragment.getJsonParser().toJson(this.fragment.getSecondAdapter().items);
+        Lazy<AppConfig> holder = AppConfig.instanceDelegate;
+        AppConfig.Companion.getInstance().store.putString("clean_type_1_json", strE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.clean;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.LinearLayout;
+
+import com.lanbera.cleanmaster.biz.clean.CleanFragment;
+import com.lanbera.cleanmaster.biz.clean.activity.PhoneSpeedActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler that opens PhoneSpeedActivity. The clicked LinearLayout must be non-null but is
+ * otherwise unused.
+ */
+public final class OpenPhoneSpeedAction extends Lambda implements Function1 {
+    public final CleanFragment fragment;
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.f((LinearLayout) obj, "it");
+        int i = PhoneSpeedActivity.DEFAULT_INT;
+        // requireContext throws when the fragment is detached, so clicks must arrive while it is
+        // attached.
+        Context requireContext = this.fragment.requireContext();
+        Intrinsics.e(requireContext, "requireContext()");
+        requireContext.startActivity(new Intent(requireContext, PhoneSpeedActivity.class));
+        return Unit.INSTANCE;
+    }
+
+    public OpenPhoneSpeedAction(CleanFragment cleanFragment) {
+        super(1);
+        this.fragment = cleanFragment;
+    }
+}

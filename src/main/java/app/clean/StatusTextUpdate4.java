@@ -1,0 +1,43 @@
+package app.clean;
+
+import com.lanbera.cleanmaster.biz.clean.CleanFragment;
+import event.ChatSmoothEvent;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Collects ChatSmoothEvent. Nothing in the event is read; only its arrival matters.
+ */
+@DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.CleanFragment$initEvents$4", f = "CleanFragment.kt", l = {}, m = "invokeSuspend")
+public final class StatusTextUpdate4 extends SuspendLambda implements Function3<CoroutineScope, ChatSmoothEvent, Continuation<? super Unit>, Object> {
+    public final CleanFragment fragment;
+
+    public StatusTextUpdate4(CleanFragment cleanFragment, Continuation<? super StatusTextUpdate4> continuation) {
+        super(3, (Continuation) continuation);
+        this.fragment = cleanFragment;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, ChatSmoothEvent event, Continuation<? super Unit> continuation) {
+        // The event argument is dropped. A fresh instance runs the body at once because it never
+        // suspends.
+        return new StatusTextUpdate4(this.fragment, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Text and color are set together so the row switches to its highlighted form in one step.
+        // Repeated events reapply the same values.
+        CleanFragment.requireBinding(this.fragment).layoutStatus.tvChat.setText("聊天更顺畅");
+        CleanFragment.requireBinding(this.fragment).layoutStatus.tvChat.setTextColor(this.fragment.getHighlightColor());
+        return Unit.INSTANCE;
+    }
+}

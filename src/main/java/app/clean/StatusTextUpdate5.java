@@ -1,0 +1,43 @@
+package app.clean;
+
+import com.lanbera.cleanmaster.biz.clean.CleanFragment;
+import event.PhoneStatusEvent;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Collects PhoneStatusEvent. Nothing in the event is read; only its arrival matters.
+ */
+@DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.CleanFragment$initEvents$5", f = "CleanFragment.kt", l = {}, m = "invokeSuspend")
+public final class StatusTextUpdate5 extends SuspendLambda implements Function3<CoroutineScope, PhoneStatusEvent, Continuation<? super Unit>, Object> {
+    public final CleanFragment fragment;
+
+    public StatusTextUpdate5(CleanFragment cleanFragment, Continuation<? super StatusTextUpdate5> continuation) {
+        super(3, (Continuation) continuation);
+        this.fragment = cleanFragment;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, PhoneStatusEvent event, Continuation<? super Unit> continuation) {
+        // The event argument is dropped. A fresh instance runs the body at once because it never
+        // suspends.
+        return new StatusTextUpdate5(this.fragment, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Text and color are set together so the row switches to its highlighted form in one step.
+        // Repeated events reapply the same values.
+        CleanFragment.requireBinding(this.fragment).layoutStatus.tvPhoneStatus.setText("手机状态良好");
+        CleanFragment.requireBinding(this.fragment).layoutStatus.tvPhoneStatus.setTextColor(this.fragment.getHighlightColor());
+        return Unit.INSTANCE;
+    }
+}

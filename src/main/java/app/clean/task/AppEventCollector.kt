@@ -1,0 +1,24 @@
+package app.clean.task
+
+import app.data.AppEvent
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * AppEvent 事件收集
+ */
+suspend inline fun CoroutineScope.AppEventCollector(
+    vararg types: String = emptyArray(),
+    crossinline block: suspend CoroutineScope.(app.data.AppEvent?) -> Unit
+) {
+    // Loops until the sequence from K() ends, running block once per matching item, in order.
+    for (bus in p1.c_2.a.K()) {
+        val event = bus.a
+        // The is-check also drops null payloads, so block never receives null from here.
+        if (event is AppEvent) {
+            // 未指定标签时接收全部事件
+            if (types.isEmpty() || bus.b in types) {
+                block.invoke(this, event)
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.clean.task;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RelativeLayout;
+
+import com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity;
+import com.lanbera.cleanmaster.biz.clean.activity.WeChatFileActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Starts WeChatFileActivity with no extras. The clicked view must be a RelativeLayout or the cast
+ * throws.
+ */
+public final class FileOpenClick extends Lambda implements Function1 {
+    public final WeChatCleanActivity activity;
+
+    public FileOpenClick(WeChatCleanActivity weChatCleanActivity) {
+        super(1);
+        this.activity = weChatCleanActivity;
+    }
+
+    @Override
+    public final Object invoke(Object relativeLayoutVar) {
+        z2.i_2.f((RelativeLayout) relativeLayoutVar, "it");
+        Context context = activity;
+        z2.i_2.f(context, "context");
+        context.startActivity(new Intent(context, WeChatFileActivity.class));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.clean.task;
+
+import android.content.Intent;
+
+import com.lanbera.cleanmaster.biz.clean.activity.PhoneCoolingActivity;
+import com.lanbera.cleanmaster.biz.clean.activity.PhoneCoolingScanActivity;
+import com.hjq.shape.view.ShapeTextView;
+
+public final class PhoneCoolingScanStartClick extends z2.j_2 implements y2.l_2 {
+    public final PhoneCoolingScanActivity activity;
+
+    public PhoneCoolingScanStartClick(PhoneCoolingScanActivity phoneCoolingScanActivity) {
+        super(1);
+        this.activity = phoneCoolingScanActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        z2.i_2.f((ShapeTextView) obj, "it");
+        PhoneCoolingScanActivity phoneCoolingScanActivity = this.activity;
+        // Clicks do nothing until PhoneCoolingScanListUpdateContinuation clears isLoading.
+        if (!phoneCoolingScanActivity.isLoading) {
+            int i = PhoneCoolingActivity.DEFAULT_INDEX;
+            phoneCoolingScanActivity.startActivity(new Intent(phoneCoolingScanActivity, PhoneCoolingActivity.class));
+            // Finishing after the start removes the scan screen from the back stack.
+            this.activity.finish();
+        }
+        return l2.o_2.a;
+    }
+}

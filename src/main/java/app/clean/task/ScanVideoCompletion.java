@@ -1,0 +1,80 @@
+package app.clean.task;
+
+import android.widget.TextView;
+
+import app.format.CacheSizeFormatter;
+import app.prefs.PreferenceStore;
+import com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity;
+
+import java.util.ArrayList;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Completion step for the video scan. It runs the same way whether or not a Throwable is passed,
+ * and the Throwable is never read.
+ */
+@DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity$connectScanVideo$2", f = "WeChatCleanActivity.kt", l = {}, m = "invokeSuspend")
+public final class ScanVideoCompletion extends SuspendLambda implements Function3 {
+    public final WeChatCleanActivity activity;
+
+    public ScanVideoCompletion(WeChatCleanActivity activity, Continuation<? super ScanVideoCompletion> continuation) {
+        super(3, (Continuation) continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // Skipped once the activity is destroyed or finishing, so neither views nor preferences
+        // are touched then.
+        if (!activity.isDestroyed() && !activity.isFinishing()) {
+            TextView sizeText = WeChatCleanActivity.bindingOf(activity).tvWechatCleanCache;
+            l2.k_2 lazyInstance = CacheSizeFormatter.lazyInstance;
+            // The size text is set before onVideoScanComplete runs.
+            sizeText.setText(CacheSizeFormatter.formatSize(activity.videoTotalSize));
+            WeChatCleanActivity.onVideoScanComplete(activity);
+            PreferenceStore weChatPreference = WeChatCleanActivity.preferenceOf(activity);
+            // An empty list is stored as "" rather than as a JSON array. Readers of these keys
+            // must treat "" as no entries.
+            String json = "";
+            if (!((ArrayList) activity.dayList.getValue()).isEmpty()) {
+                json = WeChatCleanActivity.gsonOf(activity).e((ArrayList) activity.dayList.getValue());
+            }
+            z2.i_2.e(json, "if(dayList.isNotEmpty())\u2026r.toJson(dayList) else \"\"");
+            weChatPreference.storage.putString("we_chat_video_day", json);
+            PreferenceStore weChatPreference2 = WeChatCleanActivity.preferenceOf(activity);
+            String json2 = "";
+            if (!((ArrayList) activity.monthList.getValue()).isEmpty()) {
+                json2 = WeChatCleanActivity.gsonOf(activity).e((ArrayList) activity.monthList.getValue());
+            }
+            z2.i_2.e(json2, "if(monthList.isNotEmpty(\u2026toJson(monthList) else \"\"");
+            weChatPreference2.storage.putString("we_chat_video_month", json2);
+            PreferenceStore weChatPreference3 = WeChatCleanActivity.preferenceOf(activity);
+            String json3 = "";
+            if (!((ArrayList) activity.longAgoList.getValue()).isEmpty()) {
+                json3 = WeChatCleanActivity.gsonOf(activity).e((ArrayList) activity.longAgoList.getValue());
+            }
+            z2.i_2.e(json3, "if(longAgoList.isNotEmpt\u2026Json(longAgoList) else \"\"");
+            weChatPreference3.storage.putString("we_chat_video_ago", json3);
+            // The byte total is stored as a raw long, not as formatted text.
+            WeChatCleanActivity.preferenceOf(activity).storage.putLong("we_chat_video_total_size", activity.videoTotalSize);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        m3.e_2 collector = (m3.e_2) obj;
+        Throwable th = (Throwable) obj2;
+        Continuation continuation = (Continuation) obj3;
+        return new ScanVideoCompletion(activity, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+}

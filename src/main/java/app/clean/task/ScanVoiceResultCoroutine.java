@@ -1,0 +1,66 @@
+package app.clean.task;
+
+import android.widget.TextView;
+
+import com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity;
+
+import continuation.Continuation;
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
+import function.Function3;
+import intrinsics.CoroutineSingletons;
+import json.JsonConverter;
+import prefs.PreferenceStore;
+import runtime.LazyValue;
+import runtime.Results;
+import runtime.Unit;
+import util.CacheSizeFormatter;
+
+/**
+ * Takes a flow collector and a throwable, both ignored, so the body runs the same way whether or
+ * not a throwable is passed.
+ */
+@DebugMetadata(c="com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity$scanVoice$3",f="WeChatCleanActivity.kt",l={},m="invokeSuspend")
+public final class ScanVoiceResultCoroutine extends SuspendLambda implements Function3{
+   public final WeChatCleanActivity activity;
+   
+   @Override
+   public final Object invokeSuspend(Object obj){
+      CoroutineSingletons coroutineSingletons=CoroutineSingletons.COROUTINE_SUSPENDED;
+      Results.throwOnFailure(obj);
+      // Views and preferences are touched only while the activity is neither destroyed nor
+      // finishing.
+      if(!activity.isDestroyed()&&!activity.isFinishing()){
+         TextView voiceSizeText=WeChatCleanActivity.bindingOf(activity).voiceSizeText;
+         LazyValue formatterInstance=CacheSizeFormatter.lazyInstance;
+         voiceSizeText.setText(CacheSizeFormatter.formatSize(activity.voiceTotalSize));
+         // Runs after the size text is set and before the lists are stored.
+         WeChatCleanActivity.onVoiceScanned(activity);
+         PreferenceStore prefStore=WeChatCleanActivity.preferencesOf(activity);
+         // An empty list is stored as an empty string instead of JSON, so readers must handle both
+         // forms.
+         prefStore.storage.putString("we_chat_voice_day",!activity.getDayVoiceList().isEmpty() ?((JsonConverter)activity.jsonConverter.getValue()).toJson(activity.getDayVoiceList()):"");
+         PreferenceStore prefStore2=WeChatCleanActivity.preferencesOf(activity);
+         prefStore2.storage.putString("we_chat_voice_month",!activity.getMonthVoiceList().isEmpty() ?((JsonConverter)activity.jsonConverter.getValue()).toJson(activity.getMonthVoiceList()):"");
+         PreferenceStore prefStore3=WeChatCleanActivity.preferencesOf(activity);
+         prefStore3.storage.putString("we_chat_voice_ago",!activity.getAgoVoiceList().isEmpty() ?((JsonConverter)activity.jsonConverter.getValue()).toJson(activity.getAgoVoiceList()):"");
+         PreferenceStore prefStore4=WeChatCleanActivity.preferencesOf(activity);
+         // The total size is stored last, as a long.
+         prefStore4.storage.putLong("we_chat_voice_total_size",activity.voiceTotalSize);
+      }
+      return Unit.INSTANCE;
+   }
+   
+   public ScanVoiceResultCoroutine(WeChatCleanActivity weChatCleanActivity,Continuation<? super ScanVoiceResultCoroutine> continuation){
+      super(3,(Continuation) continuation);
+      this.activity=weChatCleanActivity;
+   }
+   
+   @Override
+   public final Object invoke(Object flowCollector, Object throwable, Object continuation){
+      Continuation continuation2=(Continuation) continuation;
+      return new ScanVoiceResultCoroutine(activity,continuation2).invokeSuspend(Unit.INSTANCE);
+   }
+   
+
+}

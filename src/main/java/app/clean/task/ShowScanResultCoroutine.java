@@ -1,0 +1,67 @@
+package app.clean.task;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.lanbera.cleanmaster.biz.clean.activity.CheckAppCoroutine;
+import com.lanbera.cleanmaster.biz.clean.activity.VirusCheckActivity;
+import com.lanbera.cleanmaster.databinding.ActivityVirusCheckBinding;
+
+import java.util.List;
+
+import app.data.AppInfoData;
+import continuation.Continuation;
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
+import function.CoroutineBody;
+import intrinsics.CoroutineSingletons;
+import runtime.Launcher;
+import runtime.Results;
+import runtime.Unit;
+import scope.CoroutineScope;
+import scope.Dispatchers;
+
+/**
+ * Hides the scanning text, shows the scan results and action view, then starts the app check on
+ * the IO dispatcher.
+ */
+@DebugMetadata(c="com.lanbera.cleanmaster.biz.clean.activity.VirusCheckActivity$initData$1$1",f="VirusCheckActivity.kt",l={},m="invokeSuspend")
+public final class ShowScanResultCoroutine extends SuspendLambda implements CoroutineBody{
+   public final VirusCheckActivity activity;
+   public final List<AppInfoData> items;
+   
+   @Override
+   public final Object invokeSuspend(Object obj){
+      CoroutineSingletons coroutineSingletons=CoroutineSingletons.COROUTINE_SUSPENDED;
+      Results.throwOnFailure(obj);
+      ((ActivityVirusCheckBinding) activity.getBinding()).scanningText.setVisibility(View.INVISIBLE);
+      VirusCheckActivity activity1=activity;
+      // Items are appended to the adapter's list rather than replacing it. The adapter is notified
+      // once, after all of them are added.
+      activity1.getAdapter().dataList.addAll(items);
+      activity.getAdapter().notifyDataSetChanged();
+      ((ActivityVirusCheckBinding) activity.getBinding()).resultView.setVisibility(View.VISIBLE);
+      ((ActivityVirusCheckBinding) activity.getBinding()).actionView.setVisibility(View.VISIBLE);
+      // The check starts only after the results are visible, in the same lifecycle scope.
+      Launcher.launch(LifecycleOwnerKt.getLifecycleScope(activity),Dispatchers.IO,0,new CheckAppCoroutine(activity,null),2);
+      return Unit.INSTANCE;
+   }
+   
+   public ShowScanResultCoroutine(VirusCheckActivity virusCheckActivity, List<AppInfoData> list, Continuation<? super ShowScanResultCoroutine> continuation){
+      super(2,(Continuation) continuation);
+      this.activity=virusCheckActivity;
+      this.items=list;
+   }
+   
+   @Override
+   public final Continuation<Unit> create(Object obj, Continuation<?> continuation){
+      return (Continuation<Unit>)(Continuation) new ShowScanResultCoroutine(activity,items,(Continuation) continuation);
+   }
+   
+   @Override
+   public final Object invoke(Object scope, Object continuation){
+      // Each invocation builds a fresh instance and runs the body at once with Unit.
+      return ((ShowScanResultCoroutine)(Object) create((CoroutineScope)scope,(Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+}

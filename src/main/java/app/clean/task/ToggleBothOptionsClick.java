@@ -1,0 +1,30 @@
+package app.clean.task;
+
+import android.widget.CheckedTextView;
+
+import com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Each click inverts both checkboxes separately. Cache on and clean off becomes cache off and
+ * clean on; they are not synced.
+ */
+public final class ToggleBothOptionsClick extends Lambda implements Function1 {
+    public final WeChatCleanActivity activity;
+
+    public ToggleBothOptionsClick(WeChatCleanActivity weChatCleanActivity) {
+        super(1);
+        this.activity = weChatCleanActivity;
+    }
+
+    @Override
+    public final Object invoke(Object checkedTextViewVar) {
+        z2.i_2.f((CheckedTextView) checkedTextViewVar, "it");
+        WeChatCleanActivity.bindingOf(activity).ctvWechatCache.setChecked(!WeChatCleanActivity.bindingOf(activity).ctvWechatCache.isChecked());
+        WeChatCleanActivity.bindingOf(activity).ctvWechatClean.setChecked(!WeChatCleanActivity.bindingOf(activity).ctvWechatClean.isChecked());
+        return Unit.INSTANCE;
+    }
+}

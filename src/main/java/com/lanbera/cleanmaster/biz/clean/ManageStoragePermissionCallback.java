@@ -1,0 +1,24 @@
+package com.lanbera.cleanmaster.biz.clean;
+
+import com.hjq.permissions.OnPermissionCallback;
+
+import java.util.List;
+
+import z2.Intrinsics;
+
+/**
+ * Used for the all-files permission. No dialog is shown for it, so neither outcome has anything to
+ * close.
+ */
+public final class ManageStoragePermissionCallback implements OnPermissionCallback {
+    @Override
+    public final void onDenied(List<String> list, boolean never) {
+        Intrinsics.f(list, "permissions");
+        com.hjq.permissions.a_2.a(this, list, never);
+    }
+
+    @Override
+    public final void onGranted(List<String> list, boolean all) {
+        Intrinsics.f(list, "permissions");
+    }
+}

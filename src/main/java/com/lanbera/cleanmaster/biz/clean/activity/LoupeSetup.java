@@ -1,0 +1,24 @@
+package com.lanbera.cleanmaster.biz.clean.activity;
+
+import com.igreenwood.loupe.Loupe;
+
+/**
+ * Block run by Loupe.create that sends view translation events to a PreviewImageDismissListener
+ * bound to the activity.
+ */
+public final class LoupeSetup extends z2.j_2 implements y2.l_2 {
+    public final PreviewImageActivity activity;
+
+    public LoupeSetup(PreviewImageActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override // y2.l_2
+    public final Object invoke(Object obj) {
+        Loupe loupe = (Loupe) obj;
+        z2.i_2.f(loupe, "$this$create");
+        loupe.setOnViewTranslateListener(new PreviewImageDismissListener(this.activity));
+        return l2.o_2.a;
+    }
+}

@@ -1,0 +1,238 @@
+package com.lanbera.cleanmaster.biz.clean.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import click.ClickHelper;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.lanbera.cleanmaster.base.BaseActivity;
+import com.lanbera.cleanmaster.base.BaseBindingActivity;
+import com.lanbera.cleanmaster.databinding.ActivityOptionCompleteBinding;
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * Result screen filled from intent extras: three texts, an optional deep-clean button and an
+ * optional reward.
+ */
+public final class OptionCompleteActivity extends BaseBindingActivity<ActivityOptionCompleteBinding> {
+    public static final int DEFAULT_INT;
+    /**
+     * Each reader turns a missing string extra into an empty string and a missing boolean extra
+     * into false.
+     */
+    public final l2.k_2 desc1$delegate;
+    public final l2.k_2 desc2$delegate;
+    public final l2.k_2 isClean$delegate;
+    public final l2.k_2 needReward$delegate;
+    public final l2.k_2 title$delegate;
+
+    public OptionCompleteActivity() {
+        super(BindingInflater.INSTANCE);
+        final class TitleReader extends z2.j_2 implements y2.a_2 {
+            TitleReader() {
+                super(0);
+            }
+
+            @Override // y2.a_2
+            public final Object invoke() {
+                String string = OptionCompleteActivity.this.getIntent().getStringExtra("title");
+                return string == null ? "" : string;
+            }
+        }
+        this.title$delegate = l2.e_2.d(new TitleReader());
+        final class Desc1Reader extends z2.j_2 implements y2.a_2 {
+            Desc1Reader() {
+                super(0);
+            }
+
+            @Override // y2.a_2
+            public final Object invoke() {
+                String string = OptionCompleteActivity.this.getIntent().getStringExtra("desc1");
+                return string == null ? "" : string;
+            }
+        }
+        this.desc1$delegate = l2.e_2.d(new Desc1Reader());
+        final class Desc2Reader extends z2.j_2 implements y2.a_2 {
+            Desc2Reader() {
+                super(0);
+            }
+
+            @Override // y2.a_2
+            public final Object invoke() {
+                String string = OptionCompleteActivity.this.getIntent().getStringExtra("desc2");
+                return string == null ? "" : string;
+            }
+        }
+        this.desc2$delegate = l2.e_2.d(new Desc2Reader());
+        final class IsCleanReader extends z2.j_2 implements y2.a_2 {
+            IsCleanReader() {
+                super(0);
+            }
+
+            @Override // y2.a_2
+            public final Object invoke() {
+                return Boolean.valueOf(OptionCompleteActivity.this.getIntent().getBooleanExtra("is_clean", false));
+            }
+        }
+        this.isClean$delegate = l2.e_2.d(new IsCleanReader());
+        final class NeedRewardReader extends z2.j_2 implements y2.a_2 {
+            NeedRewardReader() {
+                super(0);
+            }
+
+            @Override // y2.a_2
+            public final Object invoke() {
+                return Boolean.valueOf(OptionCompleteActivity.this.getIntent().getBooleanExtra("need_reward", false));
+            }
+        }
+        this.needReward$delegate = l2.e_2.d(new NeedRewardReader());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.o(this);
+        z2.i_2.e(immersionBar, "this");
+        immersionBar.d(true);
+        immersionBar.k(com.bytedance.sdk.openadsdk.R.color.white);
+        immersionBar.l();
+        immersionBar.f();
+        FrameLayout adContainer = ((ActivityOptionCompleteBinding) getBinding()).adContainer;
+        z2.i_2.e(adContainer, "binding.completeFeedContainer");
+        loadFeed(adContainer);
+        ((ActivityOptionCompleteBinding) getBinding()).detailText.setText((String) this.title$delegate.getValue());
+        ((ActivityOptionCompleteBinding) getBinding()).titleText.setText((String) this.desc1$delegate.getValue());
+        ((ActivityOptionCompleteBinding) getBinding()).sizeText.setText((String) this.desc2$delegate.getValue());
+        final class BackClickListener extends z2.j_2 implements y2.l_2 {
+            BackClickListener() {
+                super(1);
+            }
+
+            @Override // y2.l_2
+            public final Object invoke(Object obj) {
+                z2.i_2.f((ImageView) obj, "it");
+                OptionCompleteActivity.this.finish();
+                return l2.o_2.a;
+            }
+        }
+        // Tapping the success icon closes the screen.
+        ClickHelper.onClick(((ActivityOptionCompleteBinding) getBinding()).successIcon, new BackClickListener());
+        // The done button is made visible and given its click handler only when is_clean is true.
+        if (((Boolean) this.isClean$delegate.getValue()).booleanValue()) {
+            ((ActivityOptionCompleteBinding) getBinding()).doneButton.setVisibility(0);
+            final class DeepCleanClickListener extends z2.j_2 implements y2.l_2 {
+                DeepCleanClickListener() {
+                    super(1);
+                }
+
+                @Override // y2.l_2
+                public final Object invoke(Object obj) {
+                    z2.i_2.f((ShapeTextView) obj, "it");
+                    int zero = DeepCleanActivity.ZERO;
+                    Context context = OptionCompleteActivity.this;
+                    z2.i_2.f(context, "context");
+                    // DeepCleanActivity is started before this screen finishes, so going back from
+                    // it does not return here.
+                    context.startActivity(new Intent(context, DeepCleanActivity.class));
+                    OptionCompleteActivity.this.finish();
+                    return l2.o_2.a;
+                }
+            }
+            ClickHelper.onClick(((ActivityOptionCompleteBinding) getBinding()).doneButton, new DeepCleanClickListener());
+        }
+        // The reward is shown last, after the texts and click handlers are in place.
+        if (((Boolean) this.needReward$delegate.getValue()).booleanValue()) {
+            BaseActivity.showReward(this);
+        }
+    }
+
+    // Reference to the binding's inflate function, handed to the base class.
+    public static final class BindingInflater extends z2.h_2 implements y2.l_2 {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        public BindingInflater() {
+            super(1, ActivityOptionCompleteBinding.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;)Lcom/lanbera/cleanmaster/databinding/ActivityOptionCompleteBinding;",
+                    0);
+        }
+
+        @Override // y2.l_2
+        public final Object invoke(Object obj) {
+            LayoutInflater layoutInflater = (LayoutInflater) obj;
+            z2.i_2.f(layoutInflater, "p0");
+            View ROOT = layoutInflater.inflate(2131427371, null, false);
+            // All eight views must be found. id is set before each lookup, so the exception names
+            // the first one missing from the layout.
+            int id = 2131230855;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(ROOT, 2131230855);
+            if (frameLayout != null) {
+                id = 2131230987;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(ROOT, 2131230987);
+                if (imageView != null) {
+                    id = 2131231661;
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(ROOT, 2131231661);
+                    if (linearLayout != null) {
+                        id = 2131231698;
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(ROOT, 2131231698);
+                        if (lottieAnimationView != null) {
+                            id = 2131232029;
+                            ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(ROOT, 2131232029);
+                            if (shapeTextView != null) {
+                                id = 2131232033;
+                                TextView textView = (TextView) ViewBindings.findChildViewById(ROOT, 2131232033);
+                                if (textView != null) {
+                                    id = 2131232034;
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(ROOT, 2131232034);
+                                    if (textView2 != null) {
+                                        id = 2131232071;
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(ROOT, 2131232071);
+                                        if (textView3 != null) {
+                                            return new ActivityOptionCompleteBinding((LinearLayout) ROOT, frameLayout, imageView, shapeTextView, textView, textView2, textView3);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // getResourceName turns the numeric id into its package:type/name form for the
+            // message.
+            String strResourceName = ROOT.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(strResourceName));
+        }
+    }
+
+    /**
+     * Starts this screen with the given texts and reward flag. A null string is stored as a null
+     * extra and read back here as an empty string.
+     */
+    public static final class Launcher {
+        public static void start(BaseBindingActivity context, String title, String desc1, String desc2, boolean needReward) {
+            z2.i_2.f(context, "context");
+            Intent intent = new Intent(context, (Class<?>) OptionCompleteActivity.class);
+            intent.putExtra("title", title);
+            intent.putExtra("desc1", desc1);
+            intent.putExtra("desc2", desc2);
+            // is_clean is not put, so screens started here read it as false and never show the
+            // deep-clean button.
+            intent.putExtra("need_reward", needReward);
+            context.startActivity(intent);
+        }
+    }
+
+    static {
+        DEFAULT_INT = 0;
+        new Launcher();
+    }
+}

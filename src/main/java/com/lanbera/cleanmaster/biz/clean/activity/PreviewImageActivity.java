@@ -1,0 +1,107 @@
+package com.lanbera.cleanmaster.biz.clean.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.lanbera.cleanmaster.base.BaseBindingActivity;
+import com.lanbera.cleanmaster.databinding.ActivityPreviewImageBinding;
+import com.igreenwood.loupe.Loupe;
+
+/**
+ * Full-screen preview of the image named by the path extra, with zoom handling attached once it
+ * has loaded.
+ */
+public final class PreviewImageActivity extends BaseBindingActivity<ActivityPreviewImageBinding> {
+    public static final int DEFAULT_INT = 0;
+    public final l2.k_2 imagePath$delegate;
+
+    public PreviewImageActivity() {
+        super(BindingInflater.INSTANCE);
+        final class PathReader extends z2.j_2 implements y2.a_2 {
+            PathReader() {
+                super(0);
+            }
+
+            @Override // y2.a_2
+            public final Object invoke() {
+                // A missing path becomes an empty string, which is still sent as the image
+                // request.
+                String string = PreviewImageActivity.this.getIntent().getStringExtra("path");
+                return string == null ? "" : string;
+            }
+        }
+        this.imagePath$delegate = l2.e_2.d(new PathReader());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ImageView imageView = ((ActivityPreviewImageBinding) getBinding()).previewImage;
+        z2.i_2.e(imageView, "binding.image");
+        String imagePath = (String) this.imagePath$delegate.getValue();
+        d.g_2 imageLoader = d.a_2.a(imageView.getContext());
+        l.f_2.a_2 builder = new l.f_2.a_2(imageView.getContext());
+        // The path is the request data and the binding's image view is its target.
+        builder.c = imagePath;
+        builder.c(imageView);
+        // Loupe is created only in the success callback, so zoom and drag handling attach to an
+        // image that is already set. On start, error or cancel nothing is attached.
+        builder.e = new l.f_2.b_2() {
+            @Override // l.f_2.b_2
+            public final void a(l.f_2 request, l.n_2 result) {
+                z2.i_2.f(result, "result");
+                Loupe.Companion companion = Loupe.Companion;
+                ImageView imageView2 = ((ActivityPreviewImageBinding) PreviewImageActivity.this.getBinding()).previewImage;
+                z2.i_2.e(imageView2, "binding.image");
+                FrameLayout frameLayout = ((ActivityPreviewImageBinding) PreviewImageActivity.this.getBinding()).previewContainer;
+                z2.i_2.e(frameLayout, "binding.container");
+                companion.create(imageView2, frameLayout, new LoupeSetup(PreviewImageActivity.this));
+            }
+
+            @Override // l.f_2.b_2
+            public final void onCancel() {
+            }
+
+            @Override // l.f_2.b_2
+            public final void onError() {
+            }
+
+            @Override // l.f_2.b_2
+            public final void onStart() {
+            }
+        };
+        imageLoader.a(builder.a());
+    }
+
+    // Reference to the binding's inflate function, handed to the base class.
+    public static final class BindingInflater extends z2.h_2 implements y2.l_2 {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        public BindingInflater() {
+            super(1, ActivityPreviewImageBinding.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;)Lcom/lanbera/cleanmaster/databinding/ActivityPreviewImageBinding;",
+                    0);
+        }
+
+        @Override // y2.l_2
+        public final Object invoke(Object obj) {
+            LayoutInflater layoutInflater = (LayoutInflater) obj;
+            z2.i_2.f(layoutInflater, "p0");
+            View ROOT = layoutInflater.inflate(2131427375, null, false);
+            // The root FrameLayout serves as both binding root and preview container, so only the
+            // image view has to be looked up.
+            FrameLayout frameLayout = (FrameLayout) ROOT;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(ROOT, com.kwad.sdk.R.id.image);
+            if (imageView != null) {
+                return new ActivityPreviewImageBinding(frameLayout, frameLayout, imageView);
+            }
+            String strResourceName = ROOT.getResources().getResourceName(com.kwad.sdk.R.id.image);
+            throw new NullPointerException("Missing required view with ID: ".concat(strResourceName));
+        }
+    }
+}

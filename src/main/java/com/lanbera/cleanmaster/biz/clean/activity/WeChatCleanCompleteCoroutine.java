@@ -1,0 +1,62 @@
+package com.lanbera.cleanmaster.biz.clean.activity;
+
+import com.lanbera.cleanmaster.databinding.ActivityCleanWechatRubbishBinding;
+
+import bus.EventPoster;
+
+import data.WechatCacheSize;
+
+import event.WeChatCleanEvent;
+
+import settings.AppSettings;
+
+import y2.q_2;
+
+@r2.e_2(c = "com.lanbera.cleanmaster.biz.clean.activity.CleanWeChatCacheActivity$cleanFile$3", f = "CleanWeChatCacheActivity.kt", l = {}, m = "invokeSuspend")
+public final class WeChatCleanCompleteCoroutine extends r2.i_2 implements q_2 {
+    public final CleanWeChatCacheActivity activity;
+
+    public WeChatCleanCompleteCoroutine(CleanWeChatCacheActivity activity, p2.d_2<? super WeChatCleanCompleteCoroutine> continuation) {
+        super(3, (p2.d_2) continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object j(Object flowCollector, Object th, Object continuation) {
+        return new WeChatCleanCompleteCoroutine(activity, (p2.d_2) continuation).invokeSuspend(l2.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        q2.a_2 suspended = q2.a_2.COROUTINE_SUSPENDED;
+        l2.i_2.b(obj);
+        // Nothing is saved, posted or opened once the screen is finishing or destroyed.
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
+            // The cleared state is stored before either event is posted.
+            activity.getCacheStore().prefs.putBoolean("we_chat_is_clean", true);
+            activity.getCacheStore().prefs.putString("we_chat_cache", "");
+            activity.getCacheStore().prefs.putLong("we_chat_total_size_cache", 0L);
+            activity.getCacheStore().prefs.putLong("we_chat_clean_time", System.currentTimeMillis());
+            
+            // 发送WechatCacheSize更新事件
+            EventPoster.post(new WechatCacheSize());
+            
+            ((ActivityCleanWechatRubbishBinding) activity.getBinding()).titleText.setText("0");
+            ((ActivityCleanWechatRubbishBinding) activity.getBinding()).sizeText.setText("B垃圾");
+            
+            // 使用EventPoster发布WeChatCleanEvent
+            EventPoster.post(new WeChatCleanEvent());
+            
+            AppSettings.Companion.getPreferences().prefs.putBoolean("wx_clean_status", true);
+            // Each time key gets its own currentTimeMillis call, so the two stored times can
+            // differ slightly.
+            AppSettings.Companion.getPreferences().prefs.putLong("wx_clean_time", System.currentTimeMillis());
+            
+            OptionCompleteActivity.Companion.start(activity, "微信专清", "微信清理完成", "养成清理习惯，聊天更顺畅", false);
+            // Finishing after the start call leaves the completion screen in place of this one.
+            activity.finish();
+        }
+
+        return l2.o_2.a;
+    }
+}

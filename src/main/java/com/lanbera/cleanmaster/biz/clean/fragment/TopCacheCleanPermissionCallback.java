@@ -1,0 +1,44 @@
+package com.lanbera.cleanmaster.biz.clean.fragment;
+
+import com.hjq.permissions.OnPermissionCallback;
+
+import widget.LoadingDialog;
+
+import java.util.List;
+
+import z2.i_2;
+
+/**
+ * Hides the fragment's loading dialog on both outcomes, so the dialog shown before the request
+ * does not stay open.
+ */
+public final class TopCacheCleanPermissionCallback implements OnPermissionCallback {
+    public final TopCacheCleanFragment fragment;
+
+    public TopCacheCleanPermissionCallback(TopCacheCleanFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDenied(List<String> permissions, boolean doNotAskAgain) {
+        i_2.f(permissions, "permissions");
+        // A denial is first passed on to com.hjq.permissions.a_2.a with the same arguments, and
+        // then the dialog is hidden.
+        com.hjq.permissions.a_2.a((OnPermissionCallback) this, permissions, doNotAskAgain);
+        LoadingDialog loadingDialog = this.fragment.loadingDialog;
+        if (loadingDialog != null) {
+            loadingDialog.hideDialog();
+        }
+
+    }
+
+    @Override
+    public final void onGranted(List<String> permissions, boolean allGranted) {
+        i_2.f(permissions, "permissions");
+        LoadingDialog loadingDialog = this.fragment.loadingDialog;
+        if (loadingDialog != null) {
+            loadingDialog.hideDialog();
+        }
+
+    }
+}

@@ -1,0 +1,115 @@
+package com.lanbera.cleanmaster.biz.other;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.melsavan.adwrapper.AdManager;
+import com.melsavan.adwrapper.wrapper.SplashAdWrapper;
+import com.lanbera.cleanmaster.base.BaseActivity;
+import com.lanbera.cleanmaster.base.BaseBindingActivity;
+import com.lanbera.cleanmaster.databinding.ActivitySplashBinding;
+import com.gyf.immersionbar.f_2;
+
+import ads.SplashAdCallback;
+import ads.SplashAdRepository;
+import ads.SplashShowEvent;
+
+import bus.EventBus;
+
+import core.Unit;
+
+import event.SplashReadyEvent;
+
+import functions.Function0;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import app.log.XLog;
+
+import reflect.KProperty;
+
+/**
+ * Splash screen that either requests one splash ad or finishes at once. Its single exit is
+ * SplashFinishAction, and back presses are ignored.
+ */
+public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashBinding> {
+    public HotSplashActivity() {
+        super(SplashBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        f_2 immersionBar = f_2.o(this);
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
+        immersionBar.m();
+        immersionBar.d(false);
+        immersionBar.l();
+        com.gyf.immersionbar.b_2 barParams = immersionBar.i;
+        barParams.b = 0;
+        barParams.f = true;
+        immersionBar.f();
+        super.onCreate(bundle);
+        final FrameLayout frameLayout = ((ActivitySplashBinding) getBinding()).splashContainer;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.splashContainer");
+        // Shared exit for both branches: runs the launch-finished hook, then closes this activity.
+        final class SplashFinishAction extends Lambda implements Function0 {
+            public SplashFinishAction() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                BaseActivity.onLaunchFinished(HotSplashActivity.this);
+                HotSplashActivity.this.finish();
+                return Unit.INSTANCE;
+            }
+        }
+
+        SplashFinishAction splashFinishAction = new SplashFinishAction();
+        SplashAdRepository splashAdRepository = getSplashAdRepository();
+        KProperty<Object>[] delegatedProperties = SplashAdRepository.$$delegatedProperties;
+        SplashShowEvent splashShowEvent = SplashShowEvent.INSTANCE;
+        splashAdRepository.getClass();
+        Intrinsics.checkNotNullParameter(splashShowEvent, "onShow");
+        // Count this splash display; an ad is only requested while the count stays within the configured limit.
+        int splashCount = splashAdRepository.getSplashCount() + 1;
+        splashAdRepository.splashCountDelegate.setValue(SplashAdRepository.$$delegatedProperties[0], splashCount);
+        XLog.error("adLogSplashCount:$" + splashAdRepository.getSplashCount());
+        AdManager.Companion.getClass();
+        // An ad is requested only when ads are enabled and the new count is at most splashLimit.
+        // With a limit of 3, the fourth and later displays go straight to the finish action.
+        if (AdManager.Provider.get().adEnabled && splashAdRepository.getSplashCount() <= AdManager.Provider.get().getConfig().splashLimit) {
+            SplashAdWrapper splashAdWrapper = (SplashAdWrapper) splashAdRepository.splashAdLazy.getValue();
+            splashAdWrapper.getClass();
+            splashAdWrapper.container = frameLayout;
+            TTAdNative tTAdNative = TTAdSdk.getAdManager().createAdNative(splashAdWrapper.context);
+            XLog.info("adLog开屏请求");
+            // 3500 is the load timeout in milliseconds. The callback is given the finish action so
+            // it can close the splash once the ad path ends.
+            tTAdNative.loadSplashAd(SplashAdWrapper.createAdSlot(splashAdWrapper.context), new SplashAdCallback(splashAdWrapper, splashShowEvent, splashFinishAction), 3500);
+        } else {
+            splashFinishAction.invoke();
+        }
+        // Posted in both branches right after the request starts or the finish action runs, not
+        // when the ad closes.
+        EventBus.post(new SplashReadyEvent());
+    }
+
+    /**
+     * Back is swallowed so the splash cannot be left before the finish action runs.
+     */
+    @Override
+    public final void onBackPressed() {
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Releases the animation and empties the ad container after the base teardown.
+        super.onDestroy();
+        ((ActivitySplashBinding) getBinding()).splashAnimation.release();
+        ((ActivitySplashBinding) getBinding()).splashContainer.removeAllViews();
+    }
+}

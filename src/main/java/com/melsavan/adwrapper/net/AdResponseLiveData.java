@@ -1,0 +1,20 @@
+package com.melsavan.adwrapper.net;
+
+import androidx.lifecycle.LiveData;
+
+import state.ResponseState;
+
+/**
+ * Both setters cast to ResponseState, so any other value throws ClassCastException.
+ */
+public final class AdResponseLiveData<T> extends LiveData {
+   @Override
+   public final void postValue(Object value) {
+      super.postValue((ResponseState) value);
+   }
+
+   @Override
+   public final void setValue(Object value) {
+      super.setValue((ResponseState) value);
+   }
+}

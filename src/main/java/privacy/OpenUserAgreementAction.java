@@ -1,0 +1,32 @@
+package privacy;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lanbera.cleanmaster.biz.other.WebViewActivity;
+import com.lanbera.cleanmaster.widget.dialog.PrivacyDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OpenUserAgreementAction extends Lambda implements Function1<View, Unit> {
+    public final PrivacyDialog dialog;
+
+    public OpenUserAgreementAction(PrivacyDialog privacyDialog) {
+        super(1);
+        this.dialog = privacyDialog;
+    }
+
+    /**
+     * Opens the user service agreement page in WebViewActivity under its title. The tapped view is
+     * unused, and OpenUserAgreementAltAction opens the same page.
+     */
+    @Override
+    public Unit invoke(View view) {
+        int none = WebViewActivity.NONE;
+        Context context = dialog.getContext();
+        WebViewActivity.IntentLauncher.start(context, "用户服务协议", "http://policy.example/gc/ServicePolicy.html");
+        return Unit.INSTANCE;
+    }
+}
