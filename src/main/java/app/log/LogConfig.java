@@ -1,6 +1,5 @@
 package app.log;
 
-import j3.c0_2;
 
 import java.util.HashMap;
 
@@ -8,12 +7,12 @@ public final class LogConfig {
     public final int level;
 
     public static final class Builder {
-        public c0_2 first;
-        public c0_2 second;
-        public c0_2 third;
-        public c0_2 fourth;
-        public c0_2 fifth;
-        public c0_2 sixth;
+        public Object first;
+        public Object second;
+        public Object third;
+        public Object fourth;
+        public Object fifth;
+        public Object sixth;
         /**
          * Starts at Integer.MIN_VALUE, so an unset level lets every message pass LogPrinter's
          * level check.
