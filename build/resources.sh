@@ -6,6 +6,7 @@ set -euo pipefail
 T=${1:-target}
 mkdir -p $T/classes $T/test-classes $T/aar-x $T/assets $T/generated-sources/r
 res_args=() ; packages=()
+[ -d stubs/res ] && res_args+=(-S stubs/res)
 unpack() { # aar, class folder
   local aar=$1 out=$T/aar-x/$(basename "$1" .aar)
   if [ ! -d "$out" ]; then

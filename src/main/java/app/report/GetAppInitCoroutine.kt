@@ -1,7 +1,7 @@
 package app.report
 
-import app.report.repository.AppInitInfoErrorHandler
-import app.report.repository.AppInitInfoFlow
+import app.report.repository.appInitInfoErrorHandler
+import app.report.repository.appInitInfoFlow
 import app.report.repository.ReportRepository
 import app.result.ResponseResult
 import com.lanbera.cleanmaster.bean.InitParams
@@ -22,7 +22,7 @@ class GetAppInitCoroutine(val viewModel: ReportViewModel,val params:InitParams){
         val repository = viewModel.repository.value as ReportRepository
         // Only the request and error handler run on IO; collect stays in the caller's context,
         // outside catch.
-        flow(AppInitInfoFlow(repository, params)).catch(AppInitInfoErrorHandler()).flowOn(Dispatchers.IO).onStart {
+        repository.appInitInfoFlow(params).catch { appInitInfoErrorHandler(it) }.flowOn(Dispatchers.IO).onStart {
 
         }.collect { result->
             (viewModel.appInitLiveData.value as ResponseLiveData<ResponseResult>).postValue(result)

@@ -1,7 +1,7 @@
 package app.report
 
-import app.report.repository.ReportOaidErrorHandler
-import app.report.repository.ReportOaidFlow
+import app.report.repository.reportOaidErrorHandler
+import app.report.repository.reportOaidFlow
 import app.report.repository.ReportRepository
 import com.lanbera.cleanmaster.bean.InitParams
 import com.lanbera.cleanmaster.bean.OaidParams
@@ -22,7 +22,7 @@ class ReportOaidCoroutine(val viewModel: ReportViewModel, val params: InitParams
         val oaidParams = OaidParams(params.oaid, params.deviceId, params.channel, params.version)
         // Errors are handled upstream by catch; collected results are dropped, so callers see no
         // outcome.
-        flow(ReportOaidFlow(repository, oaidParams)).catch(ReportOaidErrorHandler()).flowOn(Dispatchers.IO).onStart {
+        repository.reportOaidFlow(oaidParams).catch { reportOaidErrorHandler(it) }.flowOn(Dispatchers.IO).onStart {
 
         }.collect { result->
         }

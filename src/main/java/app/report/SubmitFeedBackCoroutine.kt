@@ -1,8 +1,8 @@
 package app.report
 
 import app.report.repository.ReportRepository
-import app.report.repository.SubmitFeedBackErrorHandler
-import app.report.repository.SubmitFeedBackFlow
+import app.report.repository.submitFeedBackErrorHandler
+import app.report.repository.submitFeedBackFlow
 import app.result.ResponseResult
 import com.lanbera.cleanmaster.bean.FeedBackParams
 import com.lanbera.cleanmaster.http.ResponseLiveData
@@ -21,7 +21,7 @@ class SubmitFeedBackCoroutine(val viewModel: ReportViewModel,val params: FeedBac
         val repository = viewModel.repository.value as ReportRepository
 
         // collect runs in the caller's context; catch covers only the request, not this posting.
-        flow(SubmitFeedBackFlow(repository, params)).catch(SubmitFeedBackErrorHandler()).flowOn(Dispatchers.IO).collect { result->
+        repository.submitFeedBackFlow(params).catch { submitFeedBackErrorHandler(it) }.flowOn(Dispatchers.IO).collect { result->
             (viewModel.feedBackLiveData.value as ResponseLiveData<ResponseResult>).postValue(result)
         }
     }

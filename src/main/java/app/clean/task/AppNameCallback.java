@@ -4,12 +4,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lanbera.cleanmaster.biz.clean.activity.VirusCheckActivity;
 
-import dispatch.MainDispatcher;
-import function.Function1;
-import jvm.Lambda;
-import jvm.NullChecks;
-import runtime.Launcher;
-import runtime.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Called with each app name during the scan. It posts the name to the main dispatcher, so the
@@ -26,8 +27,8 @@ public final class AppNameCallback extends Lambda implements Function1{
    @Override
    public final Object invoke(Object obj){
       String appName=(String) obj;
-      NullChecks.checkNotNullParameter(appName,"appName");
-      Launcher.launch(LifecycleOwnerKt.getLifecycleScope(activity),MainDispatcher.dispatcher,0,new SetAppNameCoroutine(activity,appName,null),2);
+      Intrinsics.checkNotNullParameter(appName,"appName");
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity),Dispatchers.getMain(),CoroutineStart.DEFAULT,new SetAppNameCoroutine(activity,appName,null));
       return Unit.INSTANCE;
    }
 }

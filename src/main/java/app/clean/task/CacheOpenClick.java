@@ -9,6 +9,7 @@ import com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,9 +27,9 @@ public final class CacheOpenClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object relativeLayoutVar) {
         // The clicked view must be a RelativeLayout, or the cast throws ClassCastException.
-        z2.i_2.f((RelativeLayout) relativeLayoutVar, "it");
+        Intrinsics.checkNotNullParameter((RelativeLayout) relativeLayoutVar, "it");
         Context context = activity;
-        z2.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, WeChatCacheActivity.class);
         intent.putExtra("from_type", false);
         context.startActivity(intent);

@@ -6,6 +6,7 @@ import com.lanbera.cleanmaster.databinding.ActivityCleanWechatRubbishBinding;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Redraws the title from the activity's current weChatTotalSize. The Integer it is invoked with is
@@ -31,10 +33,10 @@ public final class CacheTitleUpdater extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        l2.k_2 lazyInstance = CacheSizeFormatter.lazyInstance;
+        Lazy lazyInstance = CacheSizeFormatter.lazyInstance;
         // The formatted value is broken on "_". The result must have at least two elements, or
         // get(1) throws IndexOutOfBoundsException.
-        List sizeList = h3.n_2.b0(CacheSizeFormatter.formatSizeWithUnit(activity.weChatTotalSize), new String[]{"_"});
+        List sizeList = StringsKt.split(CacheSizeFormatter.formatSizeWithUnit(activity.weChatTotalSize), new String[]{"_"}, false, 0);
         ActivityCleanWechatRubbishBinding viewbinding = (ActivityCleanWechatRubbishBinding) activity.getBinding();
         // Element 0 becomes the title. Element 1 becomes the size line, followed by the fixed
         // suffix 垃圾.

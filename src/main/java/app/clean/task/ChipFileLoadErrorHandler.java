@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Handler with the (collector, Throwable, continuation) shape. It uses none of its arguments and
@@ -29,7 +30,7 @@ public final class ChipFileLoadErrorHandler extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These casts still throw ClassCastException on mismatched argument types, even though the
         // values are not used afterwards.
-        m3.e_2 collector = (m3.e_2) obj;
+        FlowCollector collector = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
         return new ChipFileLoadErrorHandler(continuation).invokeSuspend(Unit.INSTANCE);

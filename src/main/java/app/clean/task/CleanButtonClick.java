@@ -10,6 +10,7 @@ import com.hjq.shape.view.ShapeTextView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CleanButtonClick extends Lambda implements Function1 {
@@ -22,7 +23,7 @@ public final class CleanButtonClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object shapeTextViewVar) {
-        z2.i_2.f((ShapeTextView) shapeTextViewVar, "it");
+        Intrinsics.checkNotNullParameter((ShapeTextView) shapeTextViewVar, "it");
         WeChatCleanActivity activity = this.activity;
         // Checks run in order: scan finished, then clean option checked, then rubbishSize. Only
         // the first failing check shows a toast.

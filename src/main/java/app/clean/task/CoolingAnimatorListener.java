@@ -8,6 +8,7 @@ import app.prefs.PreferenceStore;
 import app.settings.AppSettings;
 import com.lanbera.cleanmaster.biz.clean.activity.OptionCompleteActivity;
 import com.lanbera.cleanmaster.biz.clean.activity.PhoneCoolingActivity;
+import kotlin.Lazy;
 
 /**
  * When the cooling animation ends, stores the cooled state and time, posts a refresh, and moves to
@@ -26,7 +27,7 @@ public final class CoolingAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        l2.d_2<AppSettings> lazyInstance = AppSettings.lazyInstance;
+        Lazy<AppSettings> lazyInstance = AppSettings.lazyInstance;
         AppSettings.Companion.getPreferences().storage.putBoolean("cooling_status", true);
         PreferenceStore preferenceStore = AppSettings.Companion.getPreferences();
         long currentTimeMillis = System.currentTimeMillis();

@@ -7,24 +7,25 @@ import com.lanbera.cleanmaster.biz.clean.activity.VirusCheckActivity;
 import java.util.ArrayList;
 
 import app.data.AppInfoData;
-import continuation.Continuation;
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
-import dispatch.MainDispatcher;
-import function.CoroutineBody;
-import intrinsics.CoroutineSingletons;
-import runtime.Launcher;
-import runtime.LazyValue;
-import runtime.Results;
-import runtime.Unit;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import util.CacheSizeFormatter;
 
 /**
  * Scans apps, then hands the resulting list to ShowScanResultCoroutine on the main dispatcher.
  */
 @DebugMetadata(c="com.lanbera.cleanmaster.biz.clean.activity.VirusCheckActivity$initData$1",f="VirusCheckActivity.kt",l={},m="invokeSuspend")
-public final class InitDataCoroutine extends SuspendLambda implements CoroutineBody{
+public final class InitDataCoroutine extends SuspendLambda implements Function2{
    public final VirusCheckActivity activity;
    
    public InitDataCoroutine(VirusCheckActivity virusCheckActivity,Continuation<? super InitDataCoroutine> continuation){
@@ -35,15 +36,15 @@ public final class InitDataCoroutine extends SuspendLambda implements CoroutineB
    @Override
    public final Object invokeSuspend(Object obj){
       CoroutineSingletons coroutineSingletons=CoroutineSingletons.COROUTINE_SUSPENDED;
-      Results.throwOnFailure(obj);
-      LazyValue formatterInstance=CacheSizeFormatter.lazyInstance;
+      ResultKt.throwOnFailure(obj);
+      Lazy formatterInstance=CacheSizeFormatter.lazyInstance;
       VirusCheckActivity virusCheckActivity=activity;
       // The scan finishes inside this body. AppNameCallback posts each app name reported during it
       // to the main dispatcher.
       ArrayList<AppInfoData> list=CacheSizeFormatter.scanApps(virusCheckActivity,new AppNameCallback(virusCheckActivity),false,0);
       // Launched in the activity's lifecycle scope, so it is cancelled if the activity is
       // destroyed first.
-      Launcher.launch(LifecycleOwnerKt.getLifecycleScope(activity),MainDispatcher.dispatcher,0,new ShowScanResultCoroutine(activity,list,null),2);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity),Dispatchers.getMain(),CoroutineStart.DEFAULT,new ShowScanResultCoroutine(activity,list,null));
       return Unit.INSTANCE;
    }
    

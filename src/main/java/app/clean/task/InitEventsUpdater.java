@@ -7,6 +7,7 @@ import app.format.CacheSizeFormatter;
 import com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity;
 import com.lanbera.cleanmaster.databinding.ActivityWechatCleanBinding;
 
+import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies a ScanSizeState to the activity. The two sizes replace the current fields rather than
@@ -40,7 +42,7 @@ public final class InitEventsUpdater extends SuspendLambda implements Function3 
         activityVar.videoTotalSize = sizeState.videoSize;
         activityVar.cacheSize = sizeState.cacheSize;
         TextView textView = ((ActivityWechatCleanBinding) activityVar.getBinding()).tvWechatCacheSize;
-        l2.k_2 lazyInstance = CacheSizeFormatter.lazyInstance;
+        Lazy lazyInstance = CacheSizeFormatter.lazyInstance;
         textView.setText(CacheSizeFormatter.formatSize(activity.cacheSize));
         WeChatCleanActivity.bindingOf(activity).tvWechatCleanCache.setText(CacheSizeFormatter.formatSize(activity.videoTotalSize));
         return Unit.INSTANCE;
@@ -49,7 +51,7 @@ public final class InitEventsUpdater extends SuspendLambda implements Function3 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The first argument is cast but never used. Only the state and the continuation matter.
-        j3.a0_2 scope = (j3.a0_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         ScanSizeState sizeState = (ScanSizeState) obj2;
         Continuation continuation = (Continuation) obj3;
         InitEventsUpdater updater = new InitEventsUpdater(activity, continuation);

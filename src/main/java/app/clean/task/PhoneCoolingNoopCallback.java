@@ -1,9 +1,14 @@
 package app.clean.task;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless callback. It only requires a String argument and otherwise does nothing.
  */
-public final class PhoneCoolingNoopCallback extends z2.j_2 implements y2.l_2 {
+public final class PhoneCoolingNoopCallback extends Lambda implements Function1 {
     public static final PhoneCoolingNoopCallback instance = new PhoneCoolingNoopCallback();
 
     public PhoneCoolingNoopCallback() {
@@ -12,7 +17,7 @@ public final class PhoneCoolingNoopCallback extends z2.j_2 implements y2.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        z2.i_2.f((String) obj, "it");
-        return l2.o_2.a;
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,12 @@ import android.widget.ImageView;
 
 import com.lanbera.cleanmaster.biz.clean.activity.PhoneCoolingScanActivity;
 
-public final class PhoneCoolingScanCloseClick extends z2.j_2 implements y2.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PhoneCoolingScanCloseClick extends Lambda implements Function1 {
     public final PhoneCoolingScanActivity activity;
 
     public PhoneCoolingScanCloseClick(PhoneCoolingScanActivity phoneCoolingScanActivity) {
@@ -18,8 +23,8 @@ public final class PhoneCoolingScanCloseClick extends z2.j_2 implements y2.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        z2.i_2.f((ImageView) obj, "it");
+        Intrinsics.checkNotNullParameter((ImageView) obj, "it");
         this.activity.finish();
-        return l2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,12 @@ import com.lanbera.cleanmaster.biz.clean.activity.PhoneCoolingActivity;
 import com.lanbera.cleanmaster.biz.clean.activity.PhoneCoolingScanActivity;
 import com.hjq.shape.view.ShapeTextView;
 
-public final class PhoneCoolingScanStartClick extends z2.j_2 implements y2.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PhoneCoolingScanStartClick extends Lambda implements Function1 {
     public final PhoneCoolingScanActivity activity;
 
     public PhoneCoolingScanStartClick(PhoneCoolingScanActivity phoneCoolingScanActivity) {
@@ -16,7 +21,7 @@ public final class PhoneCoolingScanStartClick extends z2.j_2 implements y2.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        z2.i_2.f((ShapeTextView) obj, "it");
+        Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
         PhoneCoolingScanActivity phoneCoolingScanActivity = this.activity;
         // Clicks do nothing until PhoneCoolingScanListUpdateContinuation clears isLoading.
         if (!phoneCoolingScanActivity.isLoading) {
@@ -25,6 +30,6 @@ public final class PhoneCoolingScanStartClick extends z2.j_2 implements y2.l_2 {
             // Finishing after the start removes the scan screen from the back stack.
             this.activity.finish();
         }
-        return l2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,6 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives each item found by the video scan: a DocumentFile or a plain File. Either kind adds its
@@ -43,11 +45,11 @@ public final class ScanVideoCollector extends SuspendLambda implements Function2
             // The activity total is only ever added to here, never reset.
             activityVar.videoTotalSize += ((DocumentFile) scanned).length();
             String uri = ((DocumentFile) scanned).getUri().toString();
-            z2.i_2.e(uri, "it.uri.toString()");
+            Intrinsics.checkNotNullExpressionValue(uri, "it.uri.toString()");
             // Only DocumentFile entries get this second uri-derived string. File entries pass ""
             // instead.
-            String str = h3.j_2.G(uri, ".mp4", ".jpg");
-            l2.k_2 lazyInstance = CacheSizeFormatter.lazyInstance;
+            String str = uri.replace(".mp4", ".jpg");
+            Lazy lazyInstance = CacheSizeFormatter.lazyInstance;
             int daysAgo = CacheSizeFormatter.daysSince(((DocumentFile) scanned).lastModified());
             long fileLength = ((DocumentFile) scanned).length();
             String length = CacheSizeFormatter.formatSize(((DocumentFile) scanned).length());
@@ -69,11 +71,11 @@ public final class ScanVideoCollector extends SuspendLambda implements Function2
         } else if (scanned instanceof File) {
             WeChatCleanActivity activityVar3 = activity;
             activityVar3.videoTotalSize += ((File) scanned).length();
-            l2.k_2 lazyInstance = CacheSizeFormatter.lazyInstance;
+            Lazy lazyInstance = CacheSizeFormatter.lazyInstance;
             int daysAgo2 = CacheSizeFormatter.daysSince(((File) scanned).lastModified());
             // getPath() is stored as given, whether or not it is absolute.
             String absolutePath = ((File) scanned).getPath();
-            z2.i_2.e(absolutePath, "it.path");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "it.path");
             long fileLength = ((File) scanned).length();
             String length2 = CacheSizeFormatter.formatSize(((File) scanned).length());
             long lastModified2 = ((File) scanned).lastModified();

@@ -8,6 +8,7 @@ import com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,6 +16,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Completion step for the video scan. It runs the same way whether or not a Throwable is passed,
@@ -37,7 +40,7 @@ public final class ScanVideoCompletion extends SuspendLambda implements Function
         // are touched then.
         if (!activity.isDestroyed() && !activity.isFinishing()) {
             TextView sizeText = WeChatCleanActivity.bindingOf(activity).tvWechatCleanCache;
-            l2.k_2 lazyInstance = CacheSizeFormatter.lazyInstance;
+            Lazy lazyInstance = CacheSizeFormatter.lazyInstance;
             // The size text is set before onVideoScanComplete runs.
             sizeText.setText(CacheSizeFormatter.formatSize(activity.videoTotalSize));
             WeChatCleanActivity.onVideoScanComplete(activity);
@@ -46,23 +49,23 @@ public final class ScanVideoCompletion extends SuspendLambda implements Function
             // must treat "" as no entries.
             String json = "";
             if (!((ArrayList) activity.dayList.getValue()).isEmpty()) {
-                json = WeChatCleanActivity.gsonOf(activity).e((ArrayList) activity.dayList.getValue());
+                json = WeChatCleanActivity.gsonOf(activity).toJson((ArrayList) activity.dayList.getValue());
             }
-            z2.i_2.e(json, "if(dayList.isNotEmpty())\u2026r.toJson(dayList) else \"\"");
+            Intrinsics.checkNotNullExpressionValue(json, "if(dayList.isNotEmpty())\u2026r.toJson(dayList) else \"\"");
             weChatPreference.storage.putString("we_chat_video_day", json);
             PreferenceStore weChatPreference2 = WeChatCleanActivity.preferenceOf(activity);
             String json2 = "";
             if (!((ArrayList) activity.monthList.getValue()).isEmpty()) {
-                json2 = WeChatCleanActivity.gsonOf(activity).e((ArrayList) activity.monthList.getValue());
+                json2 = WeChatCleanActivity.gsonOf(activity).toJson((ArrayList) activity.monthList.getValue());
             }
-            z2.i_2.e(json2, "if(monthList.isNotEmpty(\u2026toJson(monthList) else \"\"");
+            Intrinsics.checkNotNullExpressionValue(json2, "if(monthList.isNotEmpty(\u2026toJson(monthList) else \"\"");
             weChatPreference2.storage.putString("we_chat_video_month", json2);
             PreferenceStore weChatPreference3 = WeChatCleanActivity.preferenceOf(activity);
             String json3 = "";
             if (!((ArrayList) activity.longAgoList.getValue()).isEmpty()) {
-                json3 = WeChatCleanActivity.gsonOf(activity).e((ArrayList) activity.longAgoList.getValue());
+                json3 = WeChatCleanActivity.gsonOf(activity).toJson((ArrayList) activity.longAgoList.getValue());
             }
-            z2.i_2.e(json3, "if(longAgoList.isNotEmpt\u2026Json(longAgoList) else \"\"");
+            Intrinsics.checkNotNullExpressionValue(json3, "if(longAgoList.isNotEmpt\u2026Json(longAgoList) else \"\"");
             weChatPreference3.storage.putString("we_chat_video_ago", json3);
             // The byte total is stored as a raw long, not as formatted text.
             WeChatCleanActivity.preferenceOf(activity).storage.putLong("we_chat_video_total_size", activity.videoTotalSize);
@@ -72,7 +75,7 @@ public final class ScanVideoCompletion extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        m3.e_2 collector = (m3.e_2) obj;
+        FlowCollector collector = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
         return new ScanVideoCompletion(activity, continuation).invokeSuspend(Unit.INSTANCE);

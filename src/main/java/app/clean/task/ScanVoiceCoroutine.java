@@ -1,18 +1,18 @@
 package app.clean.task;
 
-import continuation.Continuation;
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
-import function.CoroutineBody;
-import intrinsics.CoroutineSingletons;
-import runtime.Results;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * The body does no work beyond rethrowing a failed result, and completes with Unit.
  */
 @DebugMetadata(c="com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity$scanVoice$2",f="WeChatCleanActivity.kt",l={},m="invokeSuspend")
-public final class ScanVoiceCoroutine extends SuspendLambda implements CoroutineBody{
+public final class ScanVoiceCoroutine extends SuspendLambda implements Function2{
 
 
    public ScanVoiceCoroutine(Continuation<? super ScanVoiceCoroutine> continuation){
@@ -23,7 +23,7 @@ public final class ScanVoiceCoroutine extends SuspendLambda implements Coroutine
    @Override
    public final Object invokeSuspend(Object obj){
       CoroutineSingletons coroutineSingletons= CoroutineSingletons.COROUTINE_SUSPENDED;
-      Results.throwOnFailure(obj);
+      ResultKt.throwOnFailure(obj);
       return Unit.INSTANCE;
    }
 

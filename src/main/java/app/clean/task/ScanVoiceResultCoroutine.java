@@ -4,16 +4,16 @@ import android.widget.TextView;
 
 import com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity;
 
-import continuation.Continuation;
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
-import function.Function3;
-import intrinsics.CoroutineSingletons;
-import json.JsonConverter;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.squareup.moshi.JsonAdapter;
 import prefs.PreferenceStore;
-import runtime.LazyValue;
-import runtime.Results;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import util.CacheSizeFormatter;
 
 /**
@@ -27,23 +27,23 @@ public final class ScanVoiceResultCoroutine extends SuspendLambda implements Fun
    @Override
    public final Object invokeSuspend(Object obj){
       CoroutineSingletons coroutineSingletons=CoroutineSingletons.COROUTINE_SUSPENDED;
-      Results.throwOnFailure(obj);
+      ResultKt.throwOnFailure(obj);
       // Views and preferences are touched only while the activity is neither destroyed nor
       // finishing.
       if(!activity.isDestroyed()&&!activity.isFinishing()){
          TextView voiceSizeText=WeChatCleanActivity.bindingOf(activity).voiceSizeText;
-         LazyValue formatterInstance=CacheSizeFormatter.lazyInstance;
+         Lazy formatterInstance=CacheSizeFormatter.lazyInstance;
          voiceSizeText.setText(CacheSizeFormatter.formatSize(activity.voiceTotalSize));
          // Runs after the size text is set and before the lists are stored.
          WeChatCleanActivity.onVoiceScanned(activity);
          PreferenceStore prefStore=WeChatCleanActivity.preferencesOf(activity);
          // An empty list is stored as an empty string instead of JSON, so readers must handle both
          // forms.
-         prefStore.storage.putString("we_chat_voice_day",!activity.getDayVoiceList().isEmpty() ?((JsonConverter)activity.jsonConverter.getValue()).toJson(activity.getDayVoiceList()):"");
+         prefStore.storage.putString("we_chat_voice_day",!activity.getDayVoiceList().isEmpty() ?((JsonAdapter)activity.jsonConverter.getValue()).toJson(activity.getDayVoiceList()):"");
          PreferenceStore prefStore2=WeChatCleanActivity.preferencesOf(activity);
-         prefStore2.storage.putString("we_chat_voice_month",!activity.getMonthVoiceList().isEmpty() ?((JsonConverter)activity.jsonConverter.getValue()).toJson(activity.getMonthVoiceList()):"");
+         prefStore2.storage.putString("we_chat_voice_month",!activity.getMonthVoiceList().isEmpty() ?((JsonAdapter)activity.jsonConverter.getValue()).toJson(activity.getMonthVoiceList()):"");
          PreferenceStore prefStore3=WeChatCleanActivity.preferencesOf(activity);
-         prefStore3.storage.putString("we_chat_voice_ago",!activity.getAgoVoiceList().isEmpty() ?((JsonConverter)activity.jsonConverter.getValue()).toJson(activity.getAgoVoiceList()):"");
+         prefStore3.storage.putString("we_chat_voice_ago",!activity.getAgoVoiceList().isEmpty() ?((JsonAdapter)activity.jsonConverter.getValue()).toJson(activity.getAgoVoiceList()):"");
          PreferenceStore prefStore4=WeChatCleanActivity.preferencesOf(activity);
          // The total size is stored last, as a long.
          prefStore4.storage.putLong("we_chat_voice_total_size",activity.voiceTotalSize);

@@ -3,21 +3,21 @@ package app.clean.task;
 import com.lanbera.cleanmaster.biz.clean.activity.VirusCheckActivity;
 import com.lanbera.cleanmaster.databinding.ActivityVirusCheckBinding;
 
-import continuation.Continuation;
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
-import function.CoroutineBody;
-import intrinsics.CoroutineSingletons;
-import runtime.Results;
-import runtime.Unit;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows one app name in the scanning text. Each launch replaces the text set by the one before, so
  * the last name to run stays visible.
  */
 @DebugMetadata(c="com.lanbera.cleanmaster.biz.clean.activity.VirusCheckActivity$initData$1$list$1$1",f="VirusCheckActivity.kt",l={},m="invokeSuspend")
-public final class SetAppNameCoroutine extends SuspendLambda implements CoroutineBody{
+public final class SetAppNameCoroutine extends SuspendLambda implements Function2{
    public final VirusCheckActivity activity;
    public final String appName;
    
@@ -30,7 +30,7 @@ public final class SetAppNameCoroutine extends SuspendLambda implements Coroutin
    @Override
    public final Object invokeSuspend(Object obj){
       CoroutineSingletons coroutineSingletons=CoroutineSingletons.COROUTINE_SUSPENDED;
-      Results.throwOnFailure(obj);
+      ResultKt.throwOnFailure(obj);
       ((ActivityVirusCheckBinding) activity.getBinding()).scanningText.setText(appName);
       return Unit.INSTANCE;
    }

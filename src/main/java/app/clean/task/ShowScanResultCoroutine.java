@@ -4,37 +4,38 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.lanbera.cleanmaster.biz.clean.activity.CheckAppCoroutine;
+import com.lanbera.cleanmaster.biz.clean.activity.CheckAppCoroutineKt;
 import com.lanbera.cleanmaster.biz.clean.activity.VirusCheckActivity;
 import com.lanbera.cleanmaster.databinding.ActivityVirusCheckBinding;
 
 import java.util.List;
 
 import app.data.AppInfoData;
-import continuation.Continuation;
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
-import function.CoroutineBody;
-import intrinsics.CoroutineSingletons;
-import runtime.Launcher;
-import runtime.Results;
-import runtime.Unit;
-import scope.CoroutineScope;
-import scope.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Hides the scanning text, shows the scan results and action view, then starts the app check on
  * the IO dispatcher.
  */
 @DebugMetadata(c="com.lanbera.cleanmaster.biz.clean.activity.VirusCheckActivity$initData$1$1",f="VirusCheckActivity.kt",l={},m="invokeSuspend")
-public final class ShowScanResultCoroutine extends SuspendLambda implements CoroutineBody{
+public final class ShowScanResultCoroutine extends SuspendLambda implements Function2{
    public final VirusCheckActivity activity;
    public final List<AppInfoData> items;
    
    @Override
    public final Object invokeSuspend(Object obj){
       CoroutineSingletons coroutineSingletons=CoroutineSingletons.COROUTINE_SUSPENDED;
-      Results.throwOnFailure(obj);
+      ResultKt.throwOnFailure(obj);
       ((ActivityVirusCheckBinding) activity.getBinding()).scanningText.setVisibility(View.INVISIBLE);
       VirusCheckActivity activity1=activity;
       // Items are appended to the adapter's list rather than replacing it. The adapter is notified
@@ -44,7 +45,7 @@ public final class ShowScanResultCoroutine extends SuspendLambda implements Coro
       ((ActivityVirusCheckBinding) activity.getBinding()).resultView.setVisibility(View.VISIBLE);
       ((ActivityVirusCheckBinding) activity.getBinding()).actionView.setVisibility(View.VISIBLE);
       // The check starts only after the results are visible, in the same lifecycle scope.
-      Launcher.launch(LifecycleOwnerKt.getLifecycleScope(activity),Dispatchers.IO,0,new CheckAppCoroutine(activity,null),2);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity),Dispatchers.getIO(),CoroutineStart.DEFAULT,(scope,continuation)->CheckAppCoroutineKt.checkApp(activity,continuation));
       return Unit.INSTANCE;
    }
    

@@ -6,6 +6,7 @@ import com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +22,7 @@ public final class ToggleBothOptionsAltClick extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object checkedTextViewVar) {
-        z2.i_2.f((CheckedTextView) checkedTextViewVar, "it");
+        Intrinsics.checkNotNullParameter((CheckedTextView) checkedTextViewVar, "it");
         WeChatCleanActivity.bindingOf(activity).ctvWechatCache.setChecked(!WeChatCleanActivity.bindingOf(activity).ctvWechatCache.isChecked());
         WeChatCleanActivity.bindingOf(activity).ctvWechatClean.setChecked(!WeChatCleanActivity.bindingOf(activity).ctvWechatClean.isChecked());
         return Unit.INSTANCE;

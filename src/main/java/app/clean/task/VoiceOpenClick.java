@@ -9,6 +9,7 @@ import com.lanbera.cleanmaster.biz.clean.activity.WeChatVoiceActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,9 +26,9 @@ public final class VoiceOpenClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object relativeLayoutVar) {
-        z2.i_2.f((RelativeLayout) relativeLayoutVar, "it");
+        Intrinsics.checkNotNullParameter((RelativeLayout) relativeLayoutVar, "it");
         Context context = activity;
-        z2.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         context.startActivity(new Intent(context, WeChatVoiceActivity.class));
         return Unit.INSTANCE;
     }

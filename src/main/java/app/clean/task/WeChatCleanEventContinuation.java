@@ -8,40 +8,49 @@ import com.lanbera.cleanmaster.databinding.ActivityWechatCleanBinding;
 import app.data.WeChatFileSize;
 import util.CacheSizeFormatter;
 
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Handles one size event for the cleanup screen. It copies the event's size into the activity and
  * shows that size formatted.
  */
-@r2.e_2(c = "com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity$initEvents$2", f = "WeChatCleanActivity.kt", m = "invokeSuspend")
-public final class WeChatCleanEventContinuation extends r2.i_2 implements y2.q_2 {
+@DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity$initEvents$2", f = "WeChatCleanActivity.kt", m = "invokeSuspend")
+public final class WeChatCleanEventContinuation extends SuspendLambda implements Function3 {
     public final WeChatCleanActivity activity;
     public WeChatFileSize event;
 
-    public WeChatCleanEventContinuation(WeChatCleanActivity weChatCleanActivity, p2.d_2<? super WeChatCleanEventContinuation> continuation) {
-        super(3, (p2.d_2) continuation);
+    public WeChatCleanEventContinuation(WeChatCleanActivity weChatCleanActivity, Continuation<? super WeChatCleanEventContinuation> continuation) {
+        super(3, (Continuation) continuation);
         this.activity = weChatCleanActivity;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Only the second argument is used, as the event. A fresh instance per call keeps events
         // from sharing state.
-        WeChatCleanEventContinuation weChatCleanEventContinuation = new WeChatCleanEventContinuation(this.activity, (p2.d_2) obj3);
+        WeChatCleanEventContinuation weChatCleanEventContinuation = new WeChatCleanEventContinuation(this.activity, (Continuation) obj3);
         weChatCleanEventContinuation.event = (WeChatFileSize) obj2;
-        return weChatCleanEventContinuation.invokeSuspend(l2.o_2.a);
+        return weChatCleanEventContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        q2.a_2 coroutineSingletons = q2.a_2.COROUTINE_SUSPENDED;
-        l2.i_2.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The field is written before formatting, so later reads of fileTotalSize see this event's
         // value.
         this.activity.fileTotalSize = this.event.size;
         TextView textView = ((ActivityWechatCleanBinding) this.activity.getBinding()).tvFileSize;
         long j = this.activity.fileTotalSize;
-        l2.k_2 lazy = CacheSizeFormatter.instanceLazy;
+        Lazy lazy = CacheSizeFormatter.instanceLazy;
         textView.setText(CacheSizeFormatter.formatSize(j));
-        return l2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,28 +14,38 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs after files are deleted. It drops emptied groups, then saves the new total, the cleaned
  * size and the three file lists.
  */
-@r2.e_2(c = "com.lanbera.cleanmaster.biz.clean.activity.WeChatFileActivity$cleanFile$4", f = "WeChatFileActivity.kt", m = "invokeSuspend")
-public final class WeChatFileCleanContinuation extends r2.i_2 implements y2.q_2 {
+@DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.WeChatFileActivity$cleanFile$4", f = "WeChatFileActivity.kt", m = "invokeSuspend")
+public final class WeChatFileCleanContinuation extends SuspendLambda implements Function3 {
     public final WeChatFileActivity activity;
 
-    public WeChatFileCleanContinuation(WeChatFileActivity weChatFileActivity, p2.d_2<? super WeChatFileCleanContinuation> continuation) {
-        super(3, (p2.d_2) continuation);
+    public WeChatFileCleanContinuation(WeChatFileActivity weChatFileActivity, Continuation<? super WeChatFileCleanContinuation> continuation) {
+        super(3, (Continuation) continuation);
         this.activity = weChatFileActivity;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
-        return new WeChatFileCleanContinuation(this.activity, (p2.d_2) obj3).invokeSuspend(l2.o_2.a);
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return new WeChatFileCleanContinuation(this.activity, (Continuation) obj3).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        q2.a_2 coroutineSingletons = q2.a_2.COROUTINE_SUSPENDED;
-        l2.i_2.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         WeChatFileAdapter weChatFileAdapter = this.activity.adapter;
         Iterator<WeChatSaveGroup> it = null;
         if (weChatFileAdapter != null) {
@@ -49,7 +59,7 @@ public final class WeChatFileCleanContinuation extends r2.i_2 implements y2.q_2 
         // loop.
         while (it != null && it.hasNext()) {
             WeChatSaveGroup next = it.next();
-            z2.i_2.e(next, "iterator.next()");
+            Intrinsics.checkNotNullExpressionValue(next, "iterator.next()");
             Collection collection = next.files;
             if (collection == null || collection.isEmpty()) {
                 it.remove();
@@ -59,28 +69,28 @@ public final class WeChatFileCleanContinuation extends r2.i_2 implements y2.q_2 
         // files.
         GroupedRecyclerViewAdapter groupedRecyclerViewAdapter = this.activity.adapter;
         if (groupedRecyclerViewAdapter != null) {
-            groupedRecyclerViewAdapter.n();
+            groupedRecyclerViewAdapter.notifyDataChanged();
         }
         // The total is stored and posted before the lists are saved.
         // WeChatCleanScanResultContinuation writes the same key after a scan.
         this.activity.getPreferences().kv.putLong("we_chat_file_total_size", this.activity.fileTotalSize);
         EventDispatcher.post(new WeChatFileSize(this.activity.fileTotalSize));
-        l2.d_2<AppPrefs> holder = AppPrefs.instanceLazy;
+        Lazy<AppPrefs> holder = AppPrefs.instanceLazy;
         AppPrefs.Companion.getInstance().addCleanedSize(this.activity.cleanedSize);
         PreferenceStore preferences = this.activity.getPreferences();
         // Each list is serialized even when empty, unlike the scan path, which stores an empty
         // string for an empty list.
-        String dayJson = this.activity.getListJsonAdapter().e(this.activity.threeDayFiles.getValue());
-        z2.i_2.e(dayJson, "jsonFileAdapter.toJson(dayFileList)");
+        String dayJson = this.activity.getListJsonAdapter().toJson(this.activity.threeDayFiles.getValue());
+        Intrinsics.checkNotNullExpressionValue(dayJson, "jsonFileAdapter.toJson(dayFileList)");
         preferences.kv.putString("we_chat_file_day", dayJson);
         PreferenceStore preferences2 = this.activity.getPreferences();
-        String monthJson = this.activity.getListJsonAdapter().e(this.activity.monthFiles.getValue());
-        z2.i_2.e(monthJson, "jsonFileAdapter.toJson(monthFileList)");
+        String monthJson = this.activity.getListJsonAdapter().toJson(this.activity.monthFiles.getValue());
+        Intrinsics.checkNotNullExpressionValue(monthJson, "jsonFileAdapter.toJson(monthFileList)");
         preferences2.kv.putString("we_chat_file_month", monthJson);
         PreferenceStore preferences3 = this.activity.getPreferences();
-        String agoJson = this.activity.getListJsonAdapter().e(this.activity.earlierFiles.getValue());
-        z2.i_2.e(agoJson, "jsonFileAdapter.toJson(agoFileList)");
+        String agoJson = this.activity.getListJsonAdapter().toJson(this.activity.earlierFiles.getValue());
+        Intrinsics.checkNotNullExpressionValue(agoJson, "jsonFileAdapter.toJson(agoFileList)");
         preferences3.kv.putString("we_chat_file_ago", agoJson);
-        return l2.o_2.a;
+        return Unit.INSTANCE;
     }
 }
