@@ -1,9 +1,5 @@
 package ads;
 
-import androidx.activity.d_2;
-import androidx.appcompat.widget.a0_2;
-import androidx.room.util.b_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,20 +59,20 @@ public final class AdConfig {
      */
     @Override
     public final int hashCode() {
-        int result = b_2.b(this.appName, this.gromoreId.hashCode() * 31, 31);
-        result = b_2.b(this.channel, result, 31);
+        int result = (this.gromoreId.hashCode() * 31 + this.appName.hashCode()) * 31;
+        result = (result + this.channel.hashCode()) * 31;
         // isDebug adds 1 or 0 before the multiply. For example, with result 5 and isDebug true
         // this step gives (5 + 1) * 31 = 186.
         result = (result + (this.isDebug ? 1 : 0)) * 31;
-        result = b_2.b(this.oaid, result, 31);
-        result = b_2.b(this.appPackageName, result, 31);
-        result = b_2.b(this.splashAdId, result, 31);
-        result = b_2.b(this.interstitialAdId, result, 31);
-        result = b_2.b(this.rewardAdId, result, 31);
-        result = b_2.b(this.feedAdId, result, 31);
-        result = b_2.b(this.hotSplashName, result, 31);
-        result = b_2.b(this.hotSplashClassName, result, 31);
-        result = b_2.b(this.coldSplashClassName, result, 31);
+        result = (result + this.oaid.hashCode()) * 31;
+        result = (result + this.appPackageName.hashCode()) * 31;
+        result = (result + this.splashAdId.hashCode()) * 31;
+        result = (result + this.interstitialAdId.hashCode()) * 31;
+        result = (result + this.rewardAdId.hashCode()) * 31;
+        result = (result + this.feedAdId.hashCode()) * 31;
+        result = (result + this.hotSplashName.hashCode()) * 31;
+        result = (result + this.hotSplashClassName.hashCode()) * 31;
+        result = (result + this.coldSplashClassName.hashCode()) * 31;
         // The int arithmetic may wrap on overflow. The hash stays consistent because the same
         // steps always give the same value.
         return ((((result + this.coldSplashShowMax) * 31 + this.splashRequestMax) * 31 + this.rewardRequestMax) * 31
@@ -89,7 +85,7 @@ public final class AdConfig {
      */
     @Override
     public final String toString() {
-        StringBuilder sb = d_2.b("AdConfig(gromoreId=");
+        StringBuilder sb = new StringBuilder("AdConfig(gromoreId=");
         sb.append(this.gromoreId);
         sb.append(", appName=");
         sb.append(this.appName);
@@ -124,7 +120,7 @@ public final class AdConfig {
         sb.append(", interstitialRequestMax=");
         sb.append(this.interstitialRequestMax);
         sb.append(", feedRequestMax=");
-        return a0_2.d(sb, this.feedRequestMax, ')');
+        return sb.append(this.feedRequestMax).append(')').toString();
     }
 
     /**

@@ -7,7 +7,7 @@ import com.lanbera.cleanmaster.widget.dialog.PrivacyDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ButtonBarFinder extends Lambda implements Function0<LinearLayout> {
+public final class ButtonBarFinder extends Lambda<LinearLayout> implements Function0<LinearLayout> {
     public final PrivacyDialog dialog;
 
     public ButtonBarFinder(PrivacyDialog privacyDialog) {

@@ -6,7 +6,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContainerViewFinder extends Lambda implements Function0<ShapeLinearLayout> {
+public final class ContainerViewFinder extends Lambda<ShapeLinearLayout> implements Function0<ShapeLinearLayout> {
     public final PrivacyDialog dialog;
 
     public ContainerViewFinder(PrivacyDialog privacyDialog) {

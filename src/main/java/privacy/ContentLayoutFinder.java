@@ -7,7 +7,7 @@ import com.lanbera.cleanmaster.widget.dialog.PrivacyDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentLayoutFinder extends Lambda implements Function0<ViewGroup> {
+public final class ContentLayoutFinder extends Lambda<ViewGroup> implements Function0<ViewGroup> {
     public final PrivacyDialog dialog;
 
     public ContentLayoutFinder(PrivacyDialog privacyDialog) {

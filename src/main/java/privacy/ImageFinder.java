@@ -7,7 +7,7 @@ import com.lanbera.cleanmaster.widget.dialog.PrivacyDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ImageFinder extends Lambda implements Function0<ImageView> {
+public final class ImageFinder extends Lambda<ImageView> implements Function0<ImageView> {
     public final PrivacyDialog dialog;
 
     public ImageFinder(PrivacyDialog privacyDialog) {

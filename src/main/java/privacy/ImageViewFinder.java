@@ -7,7 +7,7 @@ import com.lanbera.cleanmaster.widget.dialog.PrivacyDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ImageViewFinder extends Lambda implements Function0<ImageView> {
+public final class ImageViewFinder extends Lambda<ImageView> implements Function0<ImageView> {
     public final PrivacyDialog dialog;
 
     public ImageViewFinder(PrivacyDialog privacyDialog) {

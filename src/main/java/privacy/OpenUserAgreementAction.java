@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenUserAgreementAction extends Lambda implements Function1<View, Unit> {
+public final class OpenUserAgreementAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PrivacyDialog dialog;
 
     public OpenUserAgreementAction(PrivacyDialog privacyDialog) {

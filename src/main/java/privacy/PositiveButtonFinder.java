@@ -6,7 +6,7 @@ import com.hjq.shape.view.ShapeTextView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PositiveButtonFinder extends Lambda implements Function0<ShapeTextView> {
+public final class PositiveButtonFinder extends Lambda<ShapeTextView> implements Function0<ShapeTextView> {
     public final PrivacyDialog dialog;
 
     public PositiveButtonFinder(PrivacyDialog privacyDialog) {

@@ -7,7 +7,7 @@ import com.lanbera.cleanmaster.widget.dialog.PrivacyDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TextViewFinder2 extends Lambda implements Function0<TextView> {
+public final class TextViewFinder2 extends Lambda<TextView> implements Function0<TextView> {
     public final PrivacyDialog dialog;
 
     public TextViewFinder2(PrivacyDialog privacyDialog) {

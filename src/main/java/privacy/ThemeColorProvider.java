@@ -9,7 +9,7 @@ import com.lanbera.cleanmaster.biz.other.SplashActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ThemeColorProvider extends Lambda implements Function0<Integer> {
+public final class ThemeColorProvider extends Lambda<Integer> implements Function0<Integer> {
     public final Context context;
 
     public ThemeColorProvider(SplashActivity activity) {

@@ -21,7 +21,7 @@ import settings.AppSettings;
  * redraws, then saves the whole list as JSON.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.CleanFragment$initEvents$10", f = "CleanFragment.kt", l = {}, m = "invokeSuspend")
-public final class CleanInitEvents10 extends SuspendLambda implements Function3 {
+public final class CleanInitEvents10 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public WifiSafeEvent item;
     public final CleanFragment fragment;
 
@@ -39,7 +39,7 @@ public final class CleanInitEvents10 extends SuspendLambda implements Function3 
         String json = this.fragment.getJsonParser().toJson(this.fragment.getFirstAdapter().items);
         Lazy<AppSettings> lazyInstance = AppSettings.lazyInstance;
         PreferenceStore preferenceStore = AppSettings.PreferenceStoreHelper.getInstance();
-        Intrinsics.e(json, "json");
+        Intrinsics.checkNotNullExpressionValue(json, "json");
         // Each event overwrites the earlier value under this key.
         preferenceStore.store.putString("clean_type_1_json", json);
         return Unit.INSTANCE;

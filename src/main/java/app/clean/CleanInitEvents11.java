@@ -21,7 +21,7 @@ import settings.AppSettings;
  * redraws, then saves that list as JSON.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.CleanFragment$initEvents$11", f = "CleanFragment.kt", l = {}, m = "invokeSuspend")
-public final class CleanInitEvents11 extends SuspendLambda implements Function3 {
+public final class CleanInitEvents11 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ToolTaskEvent item;
     public final CleanFragment fragment;
 
@@ -39,7 +39,7 @@ public final class CleanInitEvents11 extends SuspendLambda implements Function3 
         String json = this.fragment.getJsonParser().toJson(this.fragment.getSecondAdapter().items);
         Lazy<AppSettings> lazyInstance = AppSettings.lazyInstance;
         PreferenceStore preferenceStore = AppSettings.PreferenceStoreHelper.getInstance();
-        Intrinsics.e(json, "json");
+        Intrinsics.checkNotNullExpressionValue(json, "json");
         // This is the same key the first-adapter handlers write, so each save replaces the other's
         // stored list.
         preferenceStore.store.putString("clean_type_1_json", json);

@@ -21,12 +21,12 @@ public final class OpenPhoneSpeedAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.f((LinearLayout) obj, "it");
+        Intrinsics.checkNotNullParameter((LinearLayout) obj, "it");
         int i = PhoneSpeedActivity.DEFAULT_INT;
         // requireContext throws when the fragment is detached, so clicks must arrive while it is
         // attached.
         Context requireContext = this.fragment.requireContext();
-        Intrinsics.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         requireContext.startActivity(new Intent(requireContext, PhoneSpeedActivity.class));
         return Unit.INSTANCE;
     }

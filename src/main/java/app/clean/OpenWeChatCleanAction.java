@@ -30,14 +30,14 @@ public final class OpenWeChatCleanAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         boolean granted;
         ConfirmDialog confirmDialog;
-        Intrinsics.f((LinearLayout) obj, "it");
+        Intrinsics.checkNotNullParameter((LinearLayout) obj, "it");
         // Below API 30 only the legacy external-storage write permission is checked.
         if (Build.VERSION.SDK_INT < 30) {
             Context requireContext = this.fragment.requireContext();
             String perms = "android.permission.WRITE_EXTERNAL_STORAGE";
             if (!XXPermissions.isGranted(requireContext, perms)) {
                 confirmDialog = (ConfirmDialog) this.fragment.dialogHelper.getValue();
-                confirmDialog.show("存储权限申请", this.fragment.getString(com.qq.e.R.string.app_name) + "需要存储权限才能扫描微信垃圾文件,请开启授予权限", perms);
+                confirmDialog.show("存储权限申请", this.fragment.getString(com.lanbera.cleanmaster.R.string.app_name) + "需要存储权限才能扫描微信垃圾文件,请开启授予权限", perms);
                 return Unit.INSTANCE;
             }
         }
@@ -49,7 +49,7 @@ public final class OpenWeChatCleanAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             } else if (Build.VERSION.SDK_INT <= 33) {
                 Context requireContext2 = this.fragment.requireContext();
-                Intrinsics.e(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 // Scans the persisted grants; only a read grant whose URI string matches exactly
                 // counts.
                 Iterator<UriPermission> it = requireContext2.getContentResolver().getPersistedUriPermissions().iterator();
@@ -72,7 +72,7 @@ public final class OpenWeChatCleanAction extends Lambda implements Function1 {
                 // of a platform permission name.
                 if (!granted) {
                     confirmDialog = (ConfirmDialog) this.fragment.dialogHelper.getValue();
-                    confirmDialog.show("文件管理权限申请", this.fragment.getString(com.qq.e.R.string.app_name) + "需要文件管理权限才能扫描微信垃圾文件,请点击蓝色按钮授权当前文件夹", "permission_wx_data");
+                    confirmDialog.show("文件管理权限申请", this.fragment.getString(com.lanbera.cleanmaster.R.string.app_name) + "需要文件管理权限才能扫描微信垃圾文件,请点击蓝色按钮授权当前文件夹", "permission_wx_data");
                     return Unit.INSTANCE;
                 }
             }
@@ -81,7 +81,7 @@ public final class OpenWeChatCleanAction extends Lambda implements Function1 {
         // grant is not checked.
         int i = WeChatCleanActivity.DEFAULT_INT;
         Context requireContext3 = this.fragment.requireContext();
-        Intrinsics.e(requireContext3, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
         requireContext3.startActivity(new Intent(requireContext3, WeChatCleanActivity.class));
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import kotlin.collections.AbstractList;
 import kotlin.jvm.internal.Intrinsics;
 
-import m2.g_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Read-only List over enum constants, indexed by ordinal. It relies on entries[i].ordinal() == i.
@@ -23,17 +23,17 @@ public final class EnumEntryList<T extends Enum<T>> extends AbstractList impleme
             return false;
         }
         Enum element = (Enum) obj;
-        Intrinsics.f(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         T[] entries = this.entries;
         // Looks up by ordinal and compares by identity, so a constant of another enum with the
         // same ordinal is not contained.
-        return ((Enum) g_2.M(element.ordinal(), entries)) == element;
+        return ((Enum) ArraysKt.getOrNull(entries, element.ordinal())) == element;
     }
 
     @Override
     public Object get(int i) {
         AbstractList.Companion.getClass();
-        AbstractList.Companion.a(i, this.entries.length);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(i, this.entries.length);
         return this.entries[i];
     }
 
@@ -48,10 +48,10 @@ public final class EnumEntryList<T extends Enum<T>> extends AbstractList impleme
             return -1;
         }
         Enum element = (Enum) obj;
-        Intrinsics.f(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
         T[] entries = this.entries;
-        return ((Enum) g_2.M(ordinal, entries)) == element ? ordinal : -1;
+        return ((Enum) ArraysKt.getOrNull(entries, ordinal)) == element ? ordinal : -1;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class EnumEntryList<T extends Enum<T>> extends AbstractList impleme
             return -1;
         }
         Enum element = (Enum) obj;
-        Intrinsics.f(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // An enum constant appears at most once, so its last index is its first.
         return indexOf(element);
     }

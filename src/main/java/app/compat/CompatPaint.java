@@ -9,20 +9,16 @@ import android.os.LocaleList;
 
 import androidx.annotation.NonNull;
 
-import utils.ShapeUtils;
-
 public final class CompatPaint extends Paint {
     @Override
     public void setAlpha(int i) {
         // From API 30 alpha is set directly; below that it is written into the color's top byte.
         // Both clamp to 0–255, so 300 becomes 255 and -5 becomes 0.
         if (Build.VERSION.SDK_INT >= 30) {
-            PointF point = ShapeUtils.point;
             super.setAlpha(Math.max(0, Math.min(255, i)));
             return;
         }
         int color = getColor();
-        PointF point = ShapeUtils.point;
         // Keeps the RGB bits. For example, alpha 128 with color 0xFF336699 gives 0x80336699.
         setColor((Math.max(0, Math.min(255, i)) << 24) | (color & 16777215));
     }

@@ -18,26 +18,26 @@ public final class AppInfoData {
         Drawable drawable = this.appIcon;
         // appIcon may be null, and then it adds 0 to the hash.
         int hashCode = (drawable == null ? 0 : drawable.hashCode()) * 31;
-        int combined = androidx.room.util.b_2.b(this.appName, hashCode, 31);
+        int combined = (hashCode + this.appName.hashCode()) * 31;
         // appPackage is read without a null check, so it must be non-null for hashing.
         return this.appPackage.hashCode() + combined;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = androidx.activity.d_2.b("AppInfoData(appIcon=");
+        StringBuilder sb = new StringBuilder("AppInfoData(appIcon=");
         sb.append(this.appIcon);
         sb.append(", appName=");
         sb.append(this.appName);
         sb.append(", appPackage=");
-        return androidx.constraintlayout.core.motion.a_2.b(sb, this.appPackage, ')');
+        return sb.append(this.appPackage).append(')').toString();
     }
 
     /**
      * Only appName is null-checked here; appIcon may be null.
      */
     public AppInfoData(Drawable appIcon, String appName, String appPackage) {
-        Intrinsics.f(appName, "appName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         this.appIcon = appIcon;
         this.appName = appName;
         this.appPackage = appPackage;

@@ -5,7 +5,7 @@ public final class WeChatCleanEvent {
 
     @Override
     public String toString() {
-        return androidx.collection.b_2.b(androidx.activity.d_2.b("WeChatCleanEvent(flag="), this.flag, ')');
+        return new StringBuilder("WeChatCleanEvent(flag=").append(this.flag).append(')').toString();
     }
 
     /**

@@ -5,7 +5,7 @@ public final class WeChatFileSize {
 
     @Override
     public String toString() {
-        StringBuilder sb = androidx.activity.d_2.b("WeChatFile(size=");
+        StringBuilder sb = new StringBuilder("WeChatFile(size=");
         sb.append(this.size);
         sb.append(')');
         return sb.toString();

@@ -7,37 +7,40 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import animatable.ShapePathModel;
-import animation.BaseKeyframeAnimation;
-import animation.ShapeKeyframeAnimation;
-import geometry.KeyPath;
-import layers.BaseLayer;
-import lottie.LottieDrawable;
-import lottie.PropertyKeys;
-import misc.ShapeUtils;
-import model.ShapePathData;
-import value.LottieValueCallback;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.model.content.ShapePath;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.animation.content.CompoundTrimPathContent;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
 
 /**
  * Path for one animated shape, cached until the shape, a modifier or a trim path reports a change.
  */
-public final class PathContent implements PathContentInterface, BaseKeyframeAnimation.AnimationListener, KeyPathResolver {
+public final class PathContent implements Content, BaseKeyframeAnimation.AnimationListener, KeyPathElementContent {
    public final String name;
    public final boolean hidden;
    public final LottieDrawable drawable;
    public final ShapeKeyframeAnimation shapeAnimation;
    
    public final Path path=new Path();
-   public final TrimPathsMerger trimPaths=new TrimPathsMerger();
+   public final CompoundTrimPathContent trimPaths=new CompoundTrimPathContent();
    
    public boolean pathValid;
    
-   public PathContent(LottieDrawable drawable,BaseLayer layer,ShapePathData shapePath){
-      name=shapePath.name;
-      hidden=shapePath.hidden;
+   public PathContent(LottieDrawable drawable,BaseLayer layer,ShapePath shapePath){
+      name=shapePath.getName();
+      hidden=shapePath.isHidden();
       this.drawable=drawable;
-      ShapePathModel shapePathModel=shapePath.shape;
-      shapeAnimation=new ShapeKeyframeAnimation(shapePathModel.keyframes);
+      AnimatableShapeValue shapePathModel=shapePath.getShapePath();
+      shapeAnimation=new ShapeKeyframeAnimation(shapePathModel.getKeyframes());
       layer.addAnimation(shapeAnimation);
       shapeAnimation.addUpdateListener(this);
    }
@@ -54,7 +57,6 @@ public final class PathContent implements PathContentInterface, BaseKeyframeAnim
             // Only trim paths of type 1 are merged into this path. It also subscribes to them, so
             // their changes invalidate the cache.
             if(trimPath.type==1){
-               trimPaths.contents.add(trimPath);
                trimPath.addListener(this);
             }
          }else if(content instanceof ShapeModifier){
@@ -64,14 +66,13 @@ public final class PathContent implements PathContentInterface, BaseKeyframeAnim
             shapeModifierContents.add((ShapeModifier)content);
          }
       }
-      shapeAnimation.shapeModifiers=shapeModifierContents;
+      shapeAnimation.setShapeModifiers((List)shapeModifierContents);
    }
    
-   @Override
    public Path getPath(){
       // A value callback can change the shape on any frame, so the cache is bypassed while one is
       // set.
-      if(pathValid&&shapeAnimation.valueCallback==null){
+      if(pathValid&&!shapeAnimation.hasValueCallback()){
          return path;
       }
       path.reset();
@@ -100,13 +101,13 @@ public final class PathContent implements PathContentInterface, BaseKeyframeAnim
    }
    
    @Override
-   public void resolveKeyPath(KeyPath keyPath, int depth, ArrayList accumulator, KeyPath currentPartialKeyPath){
-      ShapeUtils.resolveKeyPath(keyPath,depth,accumulator,currentPartialKeyPath,this);
+   public void resolveKeyPath(KeyPath keyPath, int depth, List accumulator, KeyPath currentPartialKeyPath){
+      MiscUtils.resolveKeyPath(keyPath,depth,accumulator,currentPartialKeyPath,this);
    }
    
    @Override
-   public void addValueCallback(@Nullable LottieValueCallback callback, Object property){
-      if(property==PropertyKeys.PATH){
+   public void addValueCallback(Object property, @Nullable LottieValueCallback callback){
+      if(property==LottieProperty.PATH){
          shapeAnimation.setValueCallback(callback);
       }
    }

@@ -7,12 +7,13 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.BaseKeyframeAnimation;
-import geometry.CurveVertex;
-import layers.BaseLayer;
-import lottie.LottieDrawable;
-import model.RoundedCornersData;
-import model.ShapeData;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.content.RoundedCorners;
+import com.airbnb.lottie.model.content.ShapeData;
 
 /**
  * Replaces each straight-edged corner with a cubic curve of the animated radius, and redraws when
@@ -29,11 +30,11 @@ public final class RoundCorners implements ShapeModifier, BaseKeyframeAnimation.
    @Nullable
    public ShapeData cachedShape;
    
-   public RoundCorners(LottieDrawable drawable,BaseLayer layer,RoundedCornersData roundedCornersData){
+   public RoundCorners(LottieDrawable drawable,BaseLayer layer,RoundedCorners roundedCornersData){
       this.drawable=drawable;
       // The radius animation is registered with the layer and listened to here, so a change in
       // radius reaches onValueChanged.
-      radius=roundedCornersData.radius.createAnimation();
+      radius=roundedCornersData.getCornerRadius().createAnimation();
       layer.addAnimation(radius);
       radius.addUpdateListener(this);
    }
@@ -61,12 +62,17 @@ public final class RoundCorners implements ShapeModifier, BaseKeyframeAnimation.
    
    }
    
+   @Override
+   public String getName(){
+      return null;
+   }
+   
    /**
     * Returns the input itself when nothing is rounded, otherwise the cached shape filled in place.
     */
    @Override
    public ShapeData modifyShape(ShapeData shape){
-      ArrayList<CurveVertex> vertices=shape.vertices;
+      List<CubicCurveData> vertices=shape.getCurves();
       int vertexCount=vertices.size();
       // Two or fewer vertices have no corner to round.
       if(vertexCount<=2){
@@ -77,17 +83,17 @@ public final class RoundCorners implements ShapeModifier, BaseKeyframeAnimation.
       if(radius==0f){
          return shape;
       }
-      ArrayList<CurveVertex> originalVertices=shape.vertices;
-      boolean shapeClosed=shape.closed;
+      List<CubicCurveData> originalVertices=shape.getCurves();
+      boolean shapeClosed=shape.isClosed();
       // The first pass only counts output vertices, so the cache can be sized before any vertex is
       // written.
       int newVertexCount=0;
       for(int i=originalVertices.size()-1;i>=0;i--){
-         CurveVertex curveVertex=originalVertices.get(i);
-         CurveVertex prevCurveVertex=originalVertices.get(wrapIndex(i-1,originalVertices.size()));
-         PointF prevPoint=(i==0&&!shapeClosed)?shape.startPoint:prevCurveVertex.vertex;
-         PointF outPoint=(i==0&&!shapeClosed)?prevPoint:prevCurveVertex.outControl;
-         PointF point=curveVertex.inControl;
+         CubicCurveData curveVertex=originalVertices.get(i);
+         CubicCurveData prevCurveVertex=originalVertices.get(wrapIndex(i-1,originalVertices.size()));
+         PointF prevPoint=(i==0&&!shapeClosed)?shape.getInitialPoint():prevCurveVertex.getVertex();
+         PointF outPoint=(i==0&&!shapeClosed)?prevPoint:prevCurveVertex.getControlPoint2();
+         PointF point=curveVertex.getControlPoint1();
          boolean isPrevCornerRound=(!shapeClosed&&(i==0||i==originalVertices.size()-1));
          // A corner is rounded only when both neighbouring control points sit on the corner point
          // and it is not an end of an open path. A rounded corner becomes two vertices; every
@@ -101,42 +107,42 @@ public final class RoundCorners implements ShapeModifier, BaseKeyframeAnimation.
       ShapeData newShapeData=cachedShape;
       // New vertices are allocated only when the count changes; otherwise the second pass
       // overwrites every point it needs.
-      if(newShapeData==null||newShapeData.vertices.size()!=newVertexCount){
-         ArrayList<CurveVertex> arrayList=new ArrayList<>(newVertexCount);
+      if(newShapeData==null||newShapeData.getCurves().size()!=newVertexCount){
+         ArrayList<CubicCurveData> arrayList=new ArrayList<>(newVertexCount);
          for(int i=0;i<newVertexCount;i++){
-            arrayList.add(new CurveVertex());
+            arrayList.add(new CubicCurveData());
          }
          // Start point and closed flag are placeholders here and are set from the input just
          // below.
          newShapeData=new ShapeData(new PointF(),false,arrayList);
          cachedShape=newShapeData;
       }
-      newShapeData.closed=shapeClosed;
-      PointF pointF=shape.startPoint;
-      newShapeData.setStartPoint(pointF.x,pointF.y);
-      ArrayList<CurveVertex> newVertices=newShapeData.vertices;
-      boolean shapeClosed1=shape.closed;
+      newShapeData.setClosed(shapeClosed);
+      PointF pointF=shape.getInitialPoint();
+      newShapeData.setInitialPoint(pointF.x,pointF.y);
+      List<CubicCurveData> newVertices=newShapeData.getCurves();
+      boolean shapeClosed1=shape.isClosed();
       // Write index into the output. It runs ahead of v by one for each corner rounded so far.
       int vOut=0;
       for(int v=0;v<originalVertices.size();v++){
-         CurveVertex curveVertex=originalVertices.get(v);
-         CurveVertex prevCurveVertex=originalVertices.get(wrapIndex(v-1,originalVertices.size()));
-         CurveVertex prevPrevCurveVertex=originalVertices.get(wrapIndex(v-2,originalVertices.size()));
+         CubicCurveData curveVertex=originalVertices.get(v);
+         CubicCurveData prevCurveVertex=originalVertices.get(wrapIndex(v-1,originalVertices.size()));
+         CubicCurveData prevPrevCurveVertex=originalVertices.get(wrapIndex(v-2,originalVertices.size()));
          // On an open path, the first vertex's previous point is the start point, not the wrapped
          // last vertex.
-         PointF prevPoint=(v==0&&!shapeClosed1)?shape.startPoint:prevCurveVertex.vertex;
-         PointF outPoint=(v==0&&!shapeClosed1)?prevPoint:prevCurveVertex.outControl;
-         PointF point=curveVertex.inControl;
-         PointF prevPrevVertexOut=prevPrevCurveVertex.vertex;
-         PointF vertexOut=curveVertex.vertex;
+         PointF prevPoint=(v==0&&!shapeClosed1)?shape.getInitialPoint():prevCurveVertex.getVertex();
+         PointF outPoint=(v==0&&!shapeClosed1)?prevPoint:prevCurveVertex.getControlPoint2();
+         PointF point=curveVertex.getControlPoint1();
+         PointF prevPrevVertexOut=prevPrevCurveVertex.getVertex();
+         PointF vertexOut=curveVertex.getVertex();
          boolean isPrevCornerRound=(!shapeClosed1&&(v==0||v==originalVertices.size()-1));
          if(!outPoint.equals(prevPoint)||!point.equals(prevPoint)||isPrevCornerRound){
             // When vOut is 0, this wraps to the last output vertex.
-            CurveVertex newVertex=newVertices.get(wrapIndex(vOut-1,newVertices.size()));
-            CurveVertex currentNewVertex=newVertices.get(vOut);
-            newVertex.outControl.set(prevCurveVertex.outControl.x,prevCurveVertex.outControl.y);
-            newVertex.vertex.set(prevCurveVertex.vertex.x,prevCurveVertex.vertex.y);
-            currentNewVertex.inControl.set(point.x,point.y);
+            CubicCurveData newVertex=newVertices.get(wrapIndex(vOut-1,newVertices.size()));
+            CubicCurveData currentNewVertex=newVertices.get(vOut);
+            newVertex.getControlPoint2().set(prevCurveVertex.getControlPoint2().x,prevCurveVertex.getControlPoint2().y);
+            newVertex.getVertex().set(prevCurveVertex.getVertex().x,prevCurveVertex.getVertex().y);
+            currentNewVertex.getControlPoint1().set(point.x,point.y);
          }else{
             float roundedXIn=prevPoint.x-prevPrevVertexOut.x;
             float roundedYIn=prevPoint.y-prevPrevVertexOut.y;
@@ -150,10 +156,10 @@ public final class RoundCorners implements ShapeModifier, BaseKeyframeAnimation.
             // positive radius also gives 0.5.
             float distanceRatioIn=Math.min(radius/midLengthIn,0.5f);
             float distanceRatioOut=Math.min(radius/midLengthOut,0.5f);
-            float newPrevPointX=androidx.appcompat.graphics.drawable.a_2.a(prevPrevVertexOut.x,prevPoint.x,distanceRatioIn,prevPoint.x);
-            float newPrevPointY=androidx.appcompat.graphics.drawable.a_2.a(prevPrevVertexOut.y,prevPoint.y,distanceRatioIn,prevPoint.y);
-            float newPointX=androidx.appcompat.graphics.drawable.a_2.a(vertexOut.x,prevPoint.x,distanceRatioOut,prevPoint.x);
-            float newPointY=androidx.appcompat.graphics.drawable.a_2.a(vertexOut.y,prevPoint.y,distanceRatioOut,prevPoint.y);
+            float newPrevPointX=(prevPrevVertexOut.x-prevPoint.x)*distanceRatioIn+prevPoint.x;
+            float newPrevPointY=(prevPrevVertexOut.y-prevPoint.y)*distanceRatioIn+prevPoint.y;
+            float newPointX=(vertexOut.x-prevPoint.x)*distanceRatioOut+prevPoint.x;
+            float newPointY=(vertexOut.y-prevPoint.y)*distanceRatioOut+prevPoint.y;
             // 0.5519 places the control points so that the curve approximates a circular arc
             float vertexInX=newPrevPointX-(newPrevPointX-prevPoint.x)*0.5519f;
             // With the cut 10 units from the corner, each control point ends 10*(1-0.5519), about
@@ -161,22 +167,22 @@ public final class RoundCorners implements ShapeModifier, BaseKeyframeAnimation.
             float vertexInY=newPrevPointY-(newPrevPointY-prevPoint.y)*0.5519f;
             float vertexOutX=newPointX-(newPointX-prevPoint.x)*0.5519f;
             float vertexOutY=newPointY-(newPointY-prevPoint.y)*0.5519f;
-            CurveVertex newPrevVertex=newVertices.get(wrapIndex(vOut-1,newVertices.size()));
-            CurveVertex newVertex=newVertices.get(vOut);
-            newPrevVertex.outControl.set(newPrevPointX,newPrevPointY);
-            newPrevVertex.vertex.set(newPrevPointX,newPrevPointY);
+            CubicCurveData newPrevVertex=newVertices.get(wrapIndex(vOut-1,newVertices.size()));
+            CubicCurveData newVertex=newVertices.get(vOut);
+            newPrevVertex.getControlPoint2().set(newPrevPointX,newPrevPointY);
+            newPrevVertex.getVertex().set(newPrevPointX,newPrevPointY);
             // Only a closed shape can round at v==0, and then the path must start at the first cut
             // point rather than at the original corner.
             if(v==0){
-               newShapeData.setStartPoint(newPrevPointX,newPrevPointY);
+               newShapeData.setInitialPoint(newPrevPointX,newPrevPointY);
             }
-            newVertex.inControl.set(vertexInX,vertexInY);
+            newVertex.getControlPoint1().set(vertexInX,vertexInY);
             // The extra step makes room for the second vertex of the rounded corner.
             vOut+=1;
-            CurveVertex nextNewVertex=newVertices.get(vOut);
-            newVertex.outControl.set(vertexOutX,vertexOutY);
-            newVertex.vertex.set(newPointX,newPointY);
-            nextNewVertex.inControl.set(newPointX,newPointY);
+            CubicCurveData nextNewVertex=newVertices.get(vOut);
+            newVertex.getControlPoint2().set(vertexOutX,vertexOutY);
+            newVertex.getVertex().set(newPointX,newPointY);
+            nextNewVertex.getControlPoint1().set(newPointX,newPointY);
          }
          vOut+=1;
       }

@@ -1,6 +1,7 @@
 package drawing.shape;
 
-import model.ShapeData;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.content.ShapeData;
 
 public interface ShapeModifier extends Content {
     /**

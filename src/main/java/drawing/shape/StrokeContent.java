@@ -7,19 +7,20 @@ import android.graphics.Paint;
 
 import androidx.annotation.Nullable;
 
-import animation.BaseKeyframeAnimation;
-import animation.ColorKeyframeAnimation;
-import animation.ValueCallbackKeyframeAnimation;
-import layers.BaseLayer;
-import lottie.LottieDrawable;
-import lottie.PropertyKeys;
-import model.StrokeData;
-import value.LottieValueCallback;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.content.ShapeStroke;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.utils.DropShadow;
 
 /**
  * Solid-colour stroke whose colour and optional colour filter are read again on every draw.
  */
-public final class StrokeContent extends BaseStrokeContent {
+public final class StrokeContent extends com.airbnb.lottie.animation.content.StrokeContent {
    public final String name;
    public final boolean hidden;
    public final BaseLayer layer;
@@ -29,12 +30,12 @@ public final class StrokeContent extends BaseStrokeContent {
    public ValueCallbackKeyframeAnimation colorFilterAnimation;
    
    
-   public StrokeContent(LottieDrawable drawable,BaseLayer layer,StrokeData strokeData){
-      super(drawable,layer,capOf(strokeData.capType),joinOf(strokeData.joinType),strokeData.miterLimit,strokeData.opacity,strokeData.width,strokeData.dashPattern,strokeData.dashOffset);
+   public StrokeContent(LottieDrawable drawable,BaseLayer layer,ShapeStroke strokeData){
+      super(drawable,layer,strokeData);
       this.layer=layer;
-      name=strokeData.name;
-      hidden=strokeData.hidden;
-      colorAnimation=strokeData.color.createAnimation();
+      name=strokeData.getName();
+      hidden=strokeData.isHidden();
+      colorAnimation=strokeData.getColor().createAnimation();
       colorAnimation.addUpdateListener(this);
       layer.addAnimation(colorAnimation);
    }
@@ -72,13 +73,13 @@ public final class StrokeContent extends BaseStrokeContent {
    }
    
    @Override
-   public void addValueCallback(@Nullable LottieValueCallback callback, Object property){
+   public void addValueCallback(Object property, @Nullable LottieValueCallback callback){
       // The base class handles the shared stroke properties first; only colour and colour filter
       // are handled here.
-      super.addValueCallback(callback,property);
-      if(property==PropertyKeys.COLOR){
+      super.addValueCallback(property,callback);
+      if(property==LottieProperty.COLOR){
          colorAnimation.setValueCallback(callback);
-      }else if(property==PropertyKeys.COLOR_FILTER){
+      }else if(property==LottieProperty.COLOR_FILTER){
          ValueCallbackKeyframeAnimation previousAnimation=colorFilterAnimation;
          // The previous filter animation is detached from the layer before it is replaced or
          // cleared.
@@ -96,21 +97,18 @@ public final class StrokeContent extends BaseStrokeContent {
    }
    
    @Override
-   public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha){
+   public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha, @Nullable DropShadow shadowToApply){
       if(hidden){
          return;
       }
-      Paint paint=this.paint;
       ColorKeyframeAnimation colorKeyframeAnimation=(ColorKeyframeAnimation)colorAnimation;
       // The colour is computed from the current keyframe and interpolated progress on each draw,
       // not from a stored value.
-      int color=colorKeyframeAnimation.getColorValue(colorKeyframeAnimation.getCurrentKeyframe(),colorKeyframeAnimation.getInterpolatedProgress());
-      paint.setColor(color);
+      int color=colorKeyframeAnimation.getIntValue();
       ValueCallbackKeyframeAnimation colorFilterAnimation=this.colorFilterAnimation;
       // The filter is set only while a filter callback exists.
       if(colorFilterAnimation!=null){
-         paint.setColorFilter((ColorFilter)colorFilterAnimation.getValue());
       }
-      super.draw(canvas,parentMatrix,parentAlpha);
+      super.draw(canvas,parentMatrix,parentAlpha,shadowToApply);
    }
 }

@@ -3,10 +3,11 @@ package drawing.shape;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.BaseKeyframeAnimation;
-import animation.FloatKeyframeAnimation;
-import layers.BaseLayer;
-import model.TrimPathsData;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
 
 /**
  * Animated start, end and offset of a trim, each change forwarded to every listener added through
@@ -24,15 +25,15 @@ public final class TrimPathsContent implements Content, BaseKeyframeAnimation.An
     */
    public final ArrayList listeners=new ArrayList();
    
-   public TrimPathsContent(BaseLayer layer,TrimPathsData trimPathsData){
-      hidden=trimPathsData.hidden;
+   public TrimPathsContent(BaseLayer layer,ShapeTrimPath trimPathsData){
+      hidden=trimPathsData.isHidden();
       // PathContent merges only trims whose type is 1.
-      type=trimPathsData.type;
-      BaseKeyframeAnimation<Float, Float> startAnimation=trimPathsData.start.createAnimation();
+      type=trimPathsData.getType().ordinal()+1;
+      BaseKeyframeAnimation<Float, Float> startAnimation=trimPathsData.getStart().createAnimation();
       start=(FloatKeyframeAnimation)startAnimation;
-      BaseKeyframeAnimation<Float, Float> endAnimation=trimPathsData.end.createAnimation();
+      BaseKeyframeAnimation<Float, Float> endAnimation=trimPathsData.getEnd().createAnimation();
       end=(FloatKeyframeAnimation)endAnimation;
-      BaseKeyframeAnimation<Float, Float> offsetAnimation=trimPathsData.offset.createAnimation();
+      BaseKeyframeAnimation<Float, Float> offsetAnimation=trimPathsData.getOffset().createAnimation();
       offset=(FloatKeyframeAnimation)offsetAnimation;
       layer.addAnimation(startAnimation);
       layer.addAnimation(endAnimation);
@@ -58,5 +59,10 @@ public final class TrimPathsContent implements Content, BaseKeyframeAnimation.An
    @Override
    public void setContents(List<Content> contentsBefore, List<Content> contentsAfter){
    
+   }
+   
+   @Override
+   public String getName(){
+      return null;
    }
 }

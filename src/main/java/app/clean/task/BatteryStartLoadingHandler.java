@@ -13,7 +13,7 @@ import kotlin.Unit;
  * returns Unit.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.BatteryHealthActivity$startLoading$2", f = "BatteryHealthActivity.kt", l = {}, m = "invokeSuspend")
-public final class BatteryStartLoadingHandler extends SuspendLambda implements Function3 {
+public final class BatteryStartLoadingHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -22,7 +22,7 @@ import app.util.MiscUtils;
  * hour and minute figures with plain unit words between them.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.BatteryHealthActivity$loadBattery$1", f = "BatteryHealthActivity.kt", l = {}, m = "invokeSuspend")
-public final class BatteryTimeUpdater extends SuspendLambda implements Function3 {
+public final class BatteryTimeUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final BatteryHealthActivity activity;
 
     public BatteryInfo batteryInfo;

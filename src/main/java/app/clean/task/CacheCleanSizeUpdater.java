@@ -17,7 +17,7 @@ import kotlin.Unit;
  * shows the new total.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.CacheCleanActivity$cleanAppCache$3", f = "CacheCleanActivity.kt", l = {}, m = "invokeSuspend")
-public final class CacheCleanSizeUpdater extends SuspendLambda implements Function2 {
+public final class CacheCleanSizeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheCleanActivity activity;
 
     public long sizeDelta;

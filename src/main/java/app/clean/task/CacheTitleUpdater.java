@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  * dropped in create().
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.CleanWeChatCacheActivity$cleanFile$2", f = "CleanWeChatCacheActivity.kt", l = {}, m = "invokeSuspend")
-public final class CacheTitleUpdater extends SuspendLambda implements Function2 {
+public final class CacheTitleUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CleanWeChatCacheActivity activity;
 
     public CacheTitleUpdater(CleanWeChatCacheActivity activity, Continuation<? super CacheTitleUpdater> continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * returns Unit.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.ChipFileCleanActivity$loadPackage$3", f = "ChipFileCleanActivity.kt", l = {}, m = "invokeSuspend")
-public final class ChipFileLoadErrorHandler extends SuspendLambda implements Function3 {
+public final class ChipFileLoadErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ChipFileLoadErrorHandler(Continuation<? super ChipFileLoadErrorHandler> continuation) {
         super(3, (Continuation) continuation);
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Shows which package's data folder is being scanned. It receives one String per emission.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.ChipFileCleanActivity$loadPackage$2", f = "ChipFileCleanActivity.kt", l = {}, m = "invokeSuspend")
-public final class ChipFileScanText extends SuspendLambda implements Function2 {
+public final class ChipFileScanText extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object path;
     public final ChipFileCleanActivity activity;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Takes an Int progress value but ignores it. The body only returns Unit.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.WeChatFileActivity$cleanFile$3", f = "WeChatFileActivity.kt", l = {}, m = "invokeSuspend")
-public final class FileCleanErrorHandler extends SuspendLambda implements Function2 {
+public final class FileCleanErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public FileCleanErrorHandler(Continuation<? super FileCleanErrorHandler> continuation) {
         super(2, (Continuation) continuation);
     }

@@ -25,7 +25,7 @@ import util.CacheSizeFormatter;
  * Scans apps, then hands the resulting list to ShowScanResultCoroutine on the main dispatcher.
  */
 @DebugMetadata(c="com.lanbera.cleanmaster.biz.clean.activity.VirusCheckActivity$initData$1",f="VirusCheckActivity.kt",l={},m="invokeSuspend")
-public final class InitDataCoroutine extends SuspendLambda implements Function2{
+public final class InitDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object>{
    public final VirusCheckActivity activity;
    
    public InitDataCoroutine(VirusCheckActivity virusCheckActivity,Continuation<? super InitDataCoroutine> continuation){

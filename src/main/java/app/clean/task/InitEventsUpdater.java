@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * adding to them.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity$initEvents$1", f = "WeChatCleanActivity.kt", l = {}, m = "invokeSuspend")
-public final class InitEventsUpdater extends SuspendLambda implements Function3 {
+public final class InitEventsUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ScanSizeState state;
     public final WeChatCleanActivity activity;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Shows a progress value as "<n>%". The value is neither clamped to 0..100 nor rounded here.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.NetMoreSpeedActivity$loadingPercent$2", f = "NetMoreSpeedActivity.kt", l = {}, m = "invokeSuspend")
-public final class LoadingPercentUpdater extends SuspendLambda implements Function2 {
+public final class LoadingPercentUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public int percent;
     public final NetMoreSpeedActivity activity;
 

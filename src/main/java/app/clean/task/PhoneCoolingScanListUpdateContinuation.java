@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * shows the count followed by a fixed label, and appends the apps to the adapter.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.PhoneCoolingScanActivity$loadData$1$1", f = "PhoneCoolingScanActivity.kt", m = "invokeSuspend")
-public final class PhoneCoolingScanListUpdateContinuation extends SuspendLambda implements Function2 {
+public final class PhoneCoolingScanListUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneCoolingScanActivity activity;
     public final Ref.ObjectRef<List<AppInfoData>> appListRef;
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.PhoneCoolingScanActivity$loadData$1", f = "PhoneCoolingScanActivity.kt", m = "invokeSuspend")
-public final class PhoneCoolingScanLoadDataContinuation extends SuspendLambda implements Function2 {
+public final class PhoneCoolingScanLoadDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneCoolingScanActivity activity;
 
     public PhoneCoolingScanLoadDataContinuation(PhoneCoolingScanActivity phoneCoolingScanActivity, Continuation<? super PhoneCoolingScanLoadDataContinuation> continuation) {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * Switches the speed screen from progress to result and records that a speed-up finished.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.PhoneSpeedActivity$killPackage$2", f = "PhoneSpeedActivity.kt", m = "invokeSuspend")
-public final class PhoneSpeedKillPackageContinuation extends SuspendLambda implements Function3 {
+public final class PhoneSpeedKillPackageContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final PhoneSpeedActivity activity;
 
     public PhoneSpeedKillPackageContinuation(PhoneSpeedActivity phoneSpeedActivity, Continuation<? super PhoneSpeedKillPackageContinuation> continuation) {

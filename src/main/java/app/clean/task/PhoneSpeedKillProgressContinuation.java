@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.PhoneSpeedActivity$killPackage$3", f = "PhoneSpeedActivity.kt", m = "invokeSuspend")
-public final class PhoneSpeedKillProgressContinuation extends SuspendLambda implements Function2 {
+public final class PhoneSpeedKillProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneSpeedActivity activity;
 
     public PhoneSpeedKillProgressContinuation(PhoneSpeedActivity phoneSpeedActivity, Continuation<? super PhoneSpeedKillProgressContinuation> continuation) {

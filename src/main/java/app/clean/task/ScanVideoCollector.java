@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * size to the activity total and goes into one age list. Any other type is ignored.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity$connectScanVideo$1", f = "WeChatCleanActivity.kt", l = {}, m = "invokeSuspend")
-public final class ScanVideoCollector extends SuspendLambda implements Function2 {
+public final class ScanVideoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final WeChatCleanActivity activity;
 

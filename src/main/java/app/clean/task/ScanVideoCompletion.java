@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * and the Throwable is never read.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity$connectScanVideo$2", f = "WeChatCleanActivity.kt", l = {}, m = "invokeSuspend")
-public final class ScanVideoCompletion extends SuspendLambda implements Function3 {
+public final class ScanVideoCompletion extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final WeChatCleanActivity activity;
 
     public ScanVideoCompletion(WeChatCleanActivity activity, Continuation<? super ScanVideoCompletion> continuation) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * The body does no work beyond rethrowing a failed result, and completes with Unit.
  */
 @DebugMetadata(c="com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity$scanVoice$2",f="WeChatCleanActivity.kt",l={},m="invokeSuspend")
-public final class ScanVoiceCoroutine extends SuspendLambda implements Function2{
+public final class ScanVoiceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
    public ScanVoiceCoroutine(Continuation<? super ScanVoiceCoroutine> continuation){

@@ -21,7 +21,7 @@ import util.CacheSizeFormatter;
  * not a throwable is passed.
  */
 @DebugMetadata(c="com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity$scanVoice$3",f="WeChatCleanActivity.kt",l={},m="invokeSuspend")
-public final class ScanVoiceResultCoroutine extends SuspendLambda implements Function3{
+public final class ScanVoiceResultCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final WeChatCleanActivity activity;
    
    @Override

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the last name to run stays visible.
  */
 @DebugMetadata(c="com.lanbera.cleanmaster.biz.clean.activity.VirusCheckActivity$initData$1$list$1$1",f="VirusCheckActivity.kt",l={},m="invokeSuspend")
-public final class SetAppNameCoroutine extends SuspendLambda implements Function2{
+public final class SetAppNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final VirusCheckActivity activity;
    public final String appName;
    

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
  * the IO dispatcher.
  */
 @DebugMetadata(c="com.lanbera.cleanmaster.biz.clean.activity.VirusCheckActivity$initData$1$1",f="VirusCheckActivity.kt",l={},m="invokeSuspend")
-public final class ShowScanResultCoroutine extends SuspendLambda implements Function2{
+public final class ShowScanResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final VirusCheckActivity activity;
    public final List<AppInfoData> items;
    

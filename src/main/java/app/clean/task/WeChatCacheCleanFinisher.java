@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and hides the loading view.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.WeChatCacheActivity$cleanWeChatMedia$4", f = "WeChatCacheActivity.kt", l = {}, m = "invokeSuspend")
-public final class WeChatCacheCleanFinisher extends SuspendLambda implements Function3 {
+public final class WeChatCacheCleanFinisher extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final WeChatCacheActivity activity;
 
     public WeChatCacheCleanFinisher(WeChatCacheActivity weChatCacheActivity, Continuation<? super WeChatCacheCleanFinisher> continuation) {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * shows that size formatted.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity$initEvents$2", f = "WeChatCleanActivity.kt", m = "invokeSuspend")
-public final class WeChatCleanEventContinuation extends SuspendLambda implements Function3 {
+public final class WeChatCleanEventContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final WeChatCleanActivity activity;
     public WeChatFileSize event;
 

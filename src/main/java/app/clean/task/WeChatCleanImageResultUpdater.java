@@ -18,7 +18,7 @@ import kotlin.Unit;
  * and the total size in preferences.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity$scanWechatImage$3", f = "WeChatCleanActivity.kt", l = {}, m = "invokeSuspend")
-public final class WeChatCleanImageResultUpdater extends SuspendLambda implements Function3 {
+public final class WeChatCleanImageResultUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final WeChatCleanActivity activity;
 
     public WeChatCleanImageResultUpdater(WeChatCleanActivity weChatCleanActivity, Continuation<? super WeChatCleanImageResultUpdater> continuation) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * Clears the voice size shown on the cleanup screen when a WeChatVoiceEvent arrives.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity$initEvents$3", f = "WeChatCleanActivity.kt", m = "invokeSuspend")
-public final class WeChatCleanResetSizeContinuation extends SuspendLambda implements Function3 {
+public final class WeChatCleanResetSizeContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final WeChatCleanActivity activity;
     public WeChatVoiceEvent event;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * call runs a fresh instance that only returns.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity$scanDownFile$2", f = "WeChatCleanActivity.kt", m = "invokeSuspend")
-public final class WeChatCleanScanDownFileContinuation extends SuspendLambda implements Function2 {
+public final class WeChatCleanScanDownFileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public WeChatCleanScanDownFileContinuation(Continuation<? super WeChatCleanScanDownFileContinuation> continuation) {
         super(2, (Continuation) continuation);
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * After a scan, shows the total size, ends the scan, and saves the three file lists and the total.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity$scanDownFile$3", f = "WeChatCleanActivity.kt", m = "invokeSuspend")
-public final class WeChatCleanScanResultContinuation extends SuspendLambda implements Function3 {
+public final class WeChatCleanScanResultContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final WeChatCleanActivity activity;
 
     public WeChatCleanScanResultContinuation(WeChatCleanActivity weChatCleanActivity, Continuation<? super WeChatCleanScanResultContinuation> continuation) {

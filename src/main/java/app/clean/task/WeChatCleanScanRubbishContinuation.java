@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * call runs a fresh instance that only returns.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity$scanRubbish$3", f = "WeChatCleanActivity.kt", m = "invokeSuspend")
-public final class WeChatCleanScanRubbishContinuation extends SuspendLambda implements Function2 {
+public final class WeChatCleanScanRubbishContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public WeChatCleanScanRubbishContinuation(Continuation<? super WeChatCleanScanRubbishContinuation> continuation) {
         super(2, (Continuation) continuation);
     }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * size and the three file lists.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.WeChatFileActivity$cleanFile$4", f = "WeChatFileActivity.kt", m = "invokeSuspend")
-public final class WeChatFileCleanContinuation extends SuspendLambda implements Function3 {
+public final class WeChatFileCleanContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final WeChatFileActivity activity;
 
     public WeChatFileCleanContinuation(WeChatFileActivity weChatFileActivity, Continuation<? super WeChatFileCleanContinuation> continuation) {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * model in one of three age buckets.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity$scanWechatImage$2", f = "WeChatCleanActivity.kt", l = {}, m = "invokeSuspend")
-public final class WeChatImageScanCollector extends SuspendLambda implements Function2 {
+public final class WeChatImageScanCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeChatCleanActivity activity;
 
     public Object pendingFile;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Step of the media clean that does no work. It only rethrows a failed result and returns Unit.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.WeChatCacheActivity$cleanWeChatMedia$3", f = "WeChatCacheActivity.kt", l = {}, m = "invokeSuspend")
-public final class WeChatMediaCleanEmptyStep extends SuspendLambda implements Function2 {
+public final class WeChatMediaCleanEmptyStep extends SuspendLambda implements Function2<Object, Object, Object> {
     // The cast makes a non-Number first argument fail with ClassCastException. The value itself is
     // discarded.
     @Override

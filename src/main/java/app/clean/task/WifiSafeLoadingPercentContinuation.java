@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Shows the percent value it receives on the Wi-Fi screen.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.WifiSafeActivity$loadingPercent$2", f = "WifiSafeActivity.kt", m = "invokeSuspend")
-public final class WifiSafeLoadingPercentContinuation extends SuspendLambda implements Function2 {
+public final class WifiSafeLoadingPercentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WifiSafeActivity activity;
     public int percent;
 

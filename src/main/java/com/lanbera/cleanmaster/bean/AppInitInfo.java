@@ -3,10 +3,10 @@ package com.lanbera.cleanmaster.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for one int flag. Equality and hash depend on adFlag alone.
@@ -18,7 +18,7 @@ public final class AppInitInfo implements Parcelable {
     public static final class AppInitInfoCreator implements Creator<AppInitInfo> {
         @Override
         public final AppInitInfo createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Reads the single int that writeToParcel writes. Adding a field means changing both
             // methods in the same order.
@@ -44,7 +44,7 @@ public final class AppInitInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(adFlag);
     }
 

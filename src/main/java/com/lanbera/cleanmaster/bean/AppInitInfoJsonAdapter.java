@@ -1,15 +1,18 @@
 package com.lanbera.cleanmaster.bean;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import com.squareup.moshi.internal.Util;
 
-import jvminternal.Intrinsics;
+import java.util.Collections;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the JSON key adFlag to AppInitInfo. The key is required and may not be null.
@@ -20,54 +23,54 @@ public final class AppInitInfoJsonAdapter extends JsonAdapter {
 
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.f(reader, "reader");
-        reader.b();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer isShowAd = null;
-        while (reader.e()) {
-            switch (reader.n(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.o();
-                    reader.p();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     isShowAd = this.intAdapter.fromJson(reader);
                     // A present but null adFlag is rejected as soon as it is read, so the
                     // constructor never gets a missing int.
                     if (isShowAd == null) {
-                        throw Util.j("isShowAd", "adFlag", reader);
+                        throw Util.unexpectedNull("isShowAd", "adFlag", reader);
                     }
                     break;
                 default:
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // This is still null only if no entry reached case 0, so an object without adFlag cannot
         // be built.
         if (isShowAd == null) {
-            throw Util.e("isShowAd", "adFlag", reader);
+            throw Util.missingProperty("isShowAd", "adFlag", reader);
         }
         return new AppInitInfo(isShowAd.intValue());
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         // Casting null is legal, so the null check below still runs before adFlag is read.
         AppInitInfo appInitInfo = (AppInitInfo) value;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.f("adFlag");
+        writer.beginObject();
+        writer.name("adFlag");
         this.intAdapter.toJson(writer, appInitInfo.adFlag);
-        writer.e();
+        writer.endObject();
     }
 
     public AppInitInfoJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
-        EmptySet emptySet = EmptySet.INSTANCE;
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Set emptySet = Collections.emptySet();
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "isShowAd");
     }
 

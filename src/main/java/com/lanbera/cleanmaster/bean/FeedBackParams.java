@@ -1,11 +1,9 @@
 package com.lanbera.cleanmaster.bean;
 
-import androidx.room.util.b_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import moshi.Json;
-import moshi.JsonClass;
-
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four required text fields. The package name uses the JSON key packageName while the field
@@ -38,10 +36,10 @@ public final class FeedBackParams {
      * by position in this order.
      */
     public FeedBackParams(@Json(name = "packageName") String appPackageName, @Json(name = "appName") String appName, @Json(name = "suggestWay") String suggestWay, @Json(name = "suggestInfo") String suggestInfo) {
-        Intrinsics.f(appPackageName, "appPackageName");
-        Intrinsics.f(appName, "appName");
-        Intrinsics.f(suggestWay, "suggestWay");
-        Intrinsics.f(suggestInfo, "suggestInfo");
+        Intrinsics.checkNotNullParameter(appPackageName, "appPackageName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(suggestWay, "suggestWay");
+        Intrinsics.checkNotNullParameter(suggestInfo, "suggestInfo");
         this.appPackageName = appPackageName;
         this.appName = appName;
         this.suggestWay = suggestWay;
@@ -49,10 +47,10 @@ public final class FeedBackParams {
     }
 
     public final FeedBackParams copy(@Json(name = "packageName") String appPackageName, @Json(name = "appName") String appName, @Json(name = "suggestWay") String suggestWay, @Json(name = "suggestInfo") String suggestInfo) {
-        Intrinsics.f(appPackageName, "appPackageName");
-        Intrinsics.f(appName, "appName");
-        Intrinsics.f(suggestWay, "suggestWay");
-        Intrinsics.f(suggestInfo, "suggestInfo");
+        Intrinsics.checkNotNullParameter(appPackageName, "appPackageName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(suggestWay, "suggestWay");
+        Intrinsics.checkNotNullParameter(suggestInfo, "suggestInfo");
         return new FeedBackParams(appPackageName, appName, suggestWay, suggestInfo);
     }
 
@@ -73,6 +71,6 @@ public final class FeedBackParams {
     {
         // Folds all four strings into one hash, starting from appPackageName times 31. Any field
         // added to equals must be added here too.
-        return suggestInfo.hashCode() + b_2.b(suggestWay, b_2.b(appName, appPackageName.hashCode() * 31, 31), 31);
+        return suggestInfo.hashCode() + ((appPackageName.hashCode() * 31 + appName.hashCode()) * 31 + suggestWay.hashCode()) * 31;
     }
 }

@@ -1,15 +1,18 @@
 package com.lanbera.cleanmaster.bean;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import com.squareup.moshi.internal.Util;
 
-import jvminternal.Intrinsics;
+import java.util.Collections;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedBackParamsJsonAdapter extends JsonAdapter {
     /**
@@ -23,22 +26,22 @@ public final class FeedBackParamsJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.f(reader, "reader");
-        reader.b();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String appPackageName = null;
         String appName = null;
         String suggestWay = null;
         String suggestInfo = null;
-        while (reader.e()) {
-            int index = reader.n(options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(options);
 
             // Index -1 and any unlisted index store nothing, so those entries never reach the
             // constructor.
             switch (index) {
                 case -1:
-                    reader.o();
-                    reader.p();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 default:
                     break;
@@ -47,44 +50,44 @@ public final class FeedBackParamsJsonAdapter extends JsonAdapter {
                     // A JSON null for a required field is rejected when it is read. A repeated key
                     // overwrites the earlier value.
                     if (appPackageName == null) {
-                        throw Util.j("appPackageName", "packageName", reader);
+                        throw Util.unexpectedNull("appPackageName", "packageName", reader);
                     }
                     break;
                 case 1:
                     appName = this.stringAdapter.fromJson(reader);
                     if (appName == null) {
-                        throw Util.j("appName", "appName", reader);
+                        throw Util.unexpectedNull("appName", "appName", reader);
                     }
                     break;
                 case 2:
                     suggestWay = this.stringAdapter.fromJson(reader);
                     if (suggestWay == null) {
-                        throw Util.j("suggestWay", "suggestWay", reader);
+                        throw Util.unexpectedNull("suggestWay", "suggestWay", reader);
                     }
                     break;
                 case 3:
                     suggestInfo = this.stringAdapter.fromJson(reader);
                     if (suggestInfo == null)
                     {
-                        throw Util.j("suggestInfo", "suggestInfo", reader);
+                        throw Util.unexpectedNull("suggestInfo", "suggestInfo", reader);
                     }
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // Missing fields are checked in declaration order, so the first absent one in that order
         // is the one reported.
         if (appPackageName == null) {
-            throw Util.e("appPackageName", "packageName", reader);
+            throw Util.missingProperty("appPackageName", "packageName", reader);
         }
         if (appName == null) {
-            throw Util.e("appName", "appName", reader);
+            throw Util.missingProperty("appName", "appName", reader);
         }
         if (suggestWay == null) {
-            throw Util.e("suggestWay", "suggestWay", reader);
+            throw Util.missingProperty("suggestWay", "suggestWay", reader);
         }
         if (suggestInfo == null) {
-            throw Util.e("suggestInfo", "suggestInfo", reader);
+            throw Util.missingProperty("suggestInfo", "suggestInfo", reader);
         }
 
         FeedBackParams feedBackParams;
@@ -93,30 +96,30 @@ public final class FeedBackParamsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value)
+    public final void toJson(JsonWriter writer, Object value) throws IOException
     {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Keys are always written in the same fixed order, each taken from its matching field.
-        writer.b();
-        writer.f("packageName");
+        writer.beginObject();
+        writer.name("packageName");
         this.stringAdapter.toJson(writer, ((FeedBackParams)value).appPackageName);
-        writer.f("appName");
+        writer.name("appName");
         this.stringAdapter.toJson(writer, ((FeedBackParams)value).appName);
-        writer.f("suggestWay");
+        writer.name("suggestWay");
         this.stringAdapter.toJson(writer, ((FeedBackParams)value).suggestWay);
-        writer.f("suggestInfo");
+        writer.name("suggestInfo");
         FeedBackParams params = (FeedBackParams)value;
         this.stringAdapter.toJson(writer, params.suggestInfo);
-        writer.e();
+        writer.endObject();
     }
 
     public FeedBackParamsJsonAdapter(Moshi moshi)
     {
-        Intrinsics.f(moshi, "moshi");
-        EmptySet emptySet = EmptySet.INSTANCE;
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Set emptySet = Collections.emptySet();
         this.stringAdapter = moshi.adapter(String.class, emptySet, "appPackageName");
     }
 

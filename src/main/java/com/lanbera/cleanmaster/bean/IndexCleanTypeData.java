@@ -3,11 +3,9 @@ package com.lanbera.cleanmaster.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.room.util.b_2;
+import com.squareup.moshi.JsonClass;
 
-import moshi.JsonClass;
-
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card data for one clean type. status and defaultDesc can change after construction; the other
@@ -29,7 +27,7 @@ public final class IndexCleanTypeData implements Parcelable {
     public static final class IndexCleanTypeDataCreator implements Creator<IndexCleanTypeData> {
         @Override
         public final IndexCleanTypeData createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads back in the exact order writeToParcel writes: status, icon, title,
             // defaultDesc, completeDesc, tipsDesc.
             return new IndexCleanTypeData(parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -67,10 +65,10 @@ public final class IndexCleanTypeData implements Parcelable {
      * both pass arguments in this order.
      */
     public IndexCleanTypeData(int status, int icon, String title, String defaultDesc, String completeDesc, String tipsDesc) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(defaultDesc, "defaultDesc");
-        Intrinsics.f(completeDesc, "completeDesc");
-        Intrinsics.f(tipsDesc, "tipsDesc");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(defaultDesc, "defaultDesc");
+        Intrinsics.checkNotNullParameter(completeDesc, "completeDesc");
+        Intrinsics.checkNotNullParameter(tipsDesc, "tipsDesc");
         this.status = status;
         this.icon = icon;
         this.title = title;
@@ -116,14 +114,14 @@ public final class IndexCleanTypeData implements Parcelable {
     public final int hashCode() {
         // Starts from both ints. For example, status 1 and icon 2 give (31 + 2) * 31 = 1023.
         int result = (status * 31 + icon) * 31;
-        int titleHash = b_2.b(title, result, 31);
-        int defaultDescHash = b_2.b(defaultDesc, titleHash, 31);
-        int completeDescHash = b_2.b(completeDesc, defaultDescHash, 31);
+        int titleHash = (result + title.hashCode()) * 31;
+        int defaultDescHash = (titleHash + defaultDesc.hashCode()) * 31;
+        int completeDescHash = (defaultDescHash + completeDesc.hashCode()) * 31;
         return tipsDesc.hashCode() + completeDescHash;
     }
 
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(status);
         out.writeInt(icon);
         out.writeString(title);

@@ -1,17 +1,18 @@
 package com.lanbera.cleanmaster.bean;
 
-import androidx.collection.b_2;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import java.util.Collections;
+import java.util.Set;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps six JSON keys to IndexCleanTypeData. Every key is required and none may be null.
@@ -37,38 +38,38 @@ public final class IndexCleanTypeDataJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
-        Intrinsics.f(writer, "writer");
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // The null check comes first, so a null value fails with the explanatory message instead
         // of at a field read.
         IndexCleanTypeData data = (IndexCleanTypeData)value;
-        writer.b();
-        writer.f("status");
-        b_2.c(data.status, this.intAdapter, writer, "icon");
-        b_2.c(data.icon, this.intAdapter, writer, "title");
+        writer.beginObject();
+        writer.name("status");
+        this.intAdapter.toJson(writer, data.status); writer.name("icon");
+        this.intAdapter.toJson(writer, data.icon); writer.name("title");
         this.stringAdapter.toJson(writer, data.title);
-        writer.f("defaultDesc");
+        writer.name("defaultDesc");
         this.stringAdapter.toJson(writer, data.defaultDesc);
-        writer.f("completeDesc");
+        writer.name("completeDesc");
         this.stringAdapter.toJson(writer, data.completeDesc);
-        writer.f("tipsDesc");
+        writer.name("tipsDesc");
         this.stringAdapter.toJson(writer, data.tipsDesc);
-        writer.e();
+        writer.endObject();
     }
 
     public IndexCleanTypeDataJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
-        EmptySet emptySet = EmptySet.INSTANCE;
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Set emptySet = Collections.emptySet();
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "status");
         this.stringAdapter = moshi.adapter(String.class, emptySet, "title");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.f(reader, "reader");
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         Integer status = null;
         Integer icon = null;
@@ -76,74 +77,74 @@ public final class IndexCleanTypeDataJsonAdapter extends JsonAdapter {
         String defaultDesc = null;
         String completeDesc = null;
         String tipsDesc = null;
-        reader.b();
-        while (reader.e()) {
-            switch (reader.n(this.options)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Index -1 assigns nothing, so those entries cannot affect the result.
                 case -1:
-                    reader.o();
-                    reader.p();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     status = this.intAdapter.fromJson(reader);
                     // A JSON null is rejected at once. A repeated key overwrites the earlier
                     // value.
                     if (status == null) {
-                        throw Util.j("status", "status", reader);
+                        throw Util.unexpectedNull("status", "status", reader);
                     }
                     break;
                 case 1:
                     icon = this.intAdapter.fromJson(reader);
                     if (icon == null) {
-                        throw Util.j("icon", "icon", reader);
+                        throw Util.unexpectedNull("icon", "icon", reader);
                     }
                     break;
                 case 2:
                     title = this.stringAdapter.fromJson(reader);
                     if (title == null) {
-                        throw Util.j("title", "title", reader);
+                        throw Util.unexpectedNull("title", "title", reader);
                     }
                     break;
                 case 3:
                     defaultDesc = this.stringAdapter.fromJson(reader);
                     if (defaultDesc == null) {
-                        throw Util.j("defaultDesc", "defaultDesc", reader);
+                        throw Util.unexpectedNull("defaultDesc", "defaultDesc", reader);
                     }
                     break;
                 case 4:
                     completeDesc = this.stringAdapter.fromJson(reader);
                     if (completeDesc == null) {
-                        throw Util.j("completeDesc", "completeDesc", reader);
+                        throw Util.unexpectedNull("completeDesc", "completeDesc", reader);
                     }
                     break;
                 case 5:
                     tipsDesc = this.stringAdapter.fromJson(reader);
                     if (tipsDesc == null) {
-                        throw Util.j("tipsDesc", "tipsDesc", reader);
+                        throw Util.unexpectedNull("tipsDesc", "tipsDesc", reader);
                     }
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // Still null here means the key never appeared. Checks run in options order, so the first
         // missing key in that order is reported.
         if (status == null) {
-            throw Util.e("status", "status", reader);
+            throw Util.missingProperty("status", "status", reader);
         }
         if (icon == null) {
-            throw Util.e("icon", "icon", reader);
+            throw Util.missingProperty("icon", "icon", reader);
         }
         if (title == null) {
-            throw Util.e("title", "title", reader);
+            throw Util.missingProperty("title", "title", reader);
         }
         if (defaultDesc == null) {
-            throw Util.e("defaultDesc", "defaultDesc", reader);
+            throw Util.missingProperty("defaultDesc", "defaultDesc", reader);
         }
         if (completeDesc == null) {
-            throw Util.e("completeDesc", "completeDesc", reader);
+            throw Util.missingProperty("completeDesc", "completeDesc", reader);
         }
         if (tipsDesc == null) {
-            throw Util.e("tipsDesc", "tipsDesc", reader);
+            throw Util.missingProperty("tipsDesc", "tipsDesc", reader);
         }
         // status and icon cannot be null past the checks above, so intValue cannot throw.
         Object t = new IndexCleanTypeData(status.intValue(), icon.intValue(), title, defaultDesc, completeDesc, tipsDesc);

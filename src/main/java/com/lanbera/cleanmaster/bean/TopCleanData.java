@@ -3,11 +3,9 @@ package com.lanbera.cleanmaster.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.room.util.b_2;
+import com.squareup.moshi.JsonClass;
 
-import moshi.JsonClass;
-
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner data with a default and a completed look. The five text fields can be reassigned; the
@@ -58,12 +56,12 @@ public final class TopCleanData implements Parcelable {
     }
 
     public TopCleanData(String defaultImage, int completeImage, String title, String desc, String completeDesc, String btnTxt, String btnCompleteTxt, int defaultBg, int completeBg) {
-        Intrinsics.f(defaultImage, "defaultImage");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(desc, "desc");
-        Intrinsics.f(completeDesc, "completeDesc");
-        Intrinsics.f(btnTxt, "btnTxt");
-        Intrinsics.f(btnCompleteTxt, "btnCompleteTxt");
+        Intrinsics.checkNotNullParameter(defaultImage, "defaultImage");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(completeDesc, "completeDesc");
+        Intrinsics.checkNotNullParameter(btnTxt, "btnTxt");
+        Intrinsics.checkNotNullParameter(btnCompleteTxt, "btnCompleteTxt");
         this.defaultImage = defaultImage;
         this.completeImage = completeImage;
         this.title = title;
@@ -114,17 +112,17 @@ public final class TopCleanData implements Parcelable {
     public final int hashCode() {
         // For example, a defaultImage hash of 10 and completeImage 2 give (310 + 2) * 31 = 9672.
         int result = (defaultImage.hashCode() * 31 + completeImage) * 31;
-        int titleHash = b_2.b(title, result, 31);
-        int descHash = b_2.b(desc, titleHash, 31);
-        int completeDescHash = b_2.b(completeDesc, descHash, 31);
-        int btnTxtHash = b_2.b(btnTxt, completeDescHash, 31);
+        int titleHash = (result + title.hashCode()) * 31;
+        int descHash = (titleHash + desc.hashCode()) * 31;
+        int completeDescHash = (descHash + completeDesc.hashCode()) * 31;
+        int btnTxtHash = (completeDescHash + btnTxt.hashCode()) * 31;
         // defaultBg is added before the last multiply and completeBg after it. Swapping the two
         // values changes the hash by 30 times their difference, unless they are equal.
-        return (b_2.b(btnCompleteTxt, btnTxtHash, 31) + defaultBg) * 31 + completeBg;
+        return ((btnTxtHash + btnCompleteTxt.hashCode()) * 31 + defaultBg) * 31 + completeBg;
     }
 
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The order string, int, five strings, int, int is read back by createFromParcel in the
         // same sequence. Both methods must change together.
         out.writeString(defaultImage);
@@ -142,7 +140,7 @@ public final class TopCleanData implements Parcelable {
     public static final class TopCleanDataCreator implements Creator<TopCleanData> {
         @Override
         public final TopCleanData createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new TopCleanData(parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt());
         }
 

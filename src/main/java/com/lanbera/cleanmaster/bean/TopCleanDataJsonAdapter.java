@@ -2,16 +2,17 @@ package com.lanbera.cleanmaster.bean;
 
 import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import java.util.Collections;
+import java.util.Set;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for TopCleanData. It reads and writes an object with nine required properties,
@@ -28,7 +29,7 @@ public final class TopCleanDataJsonAdapter extends JsonAdapter {
       // fromJson depend on this order. Reordering or inserting a name means renumbering the
       // switch.
       this.options = JsonReader.Options.of(new String[]{"defaultImage", "completeImage", "title", "desc", "completeDesc", "btnTxt", "btnCompleteTxt", "defaultBg", "completeBg"});
-      EmptySet emptySet = EmptySet.INSTANCE;
+      Set emptySet = Collections.emptySet();
       // One String adapter serves all seven text properties, and one int adapter serves
       // completeImage, defaultBg and completeBg.
       this.stringAdapter = moshi.adapter(String.class, emptySet, "defaultImage");

@@ -3,9 +3,9 @@ package com.lanbera.cleanmaster.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a uri and a size. Both fields take part in equals and hashCode, and the class also crosses

@@ -2,16 +2,17 @@ package com.lanbera.cleanmaster.bean;
 
 import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import java.util.Collections;
+import java.util.Set;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for WeChatRubbish. Both uri and size are required and neither may be JSON null.
@@ -26,7 +27,7 @@ public final class WeChatRubbishJsonAdapter extends JsonAdapter {
       // Index 0 is uri and index 1 is size in fromJson, so keep this list in step with the
       // branches below.
       this.options = JsonReader.Options.of(new String[]{"uri", "size"});
-      EmptySet emptySet = EmptySet.INSTANCE;
+      Set emptySet = Collections.emptySet();
       this.stringAdapter = moshi.adapter(String.class, emptySet, "uri");
       this.longAdapter = moshi.adapter(long.class, emptySet, "size");
    }

@@ -3,9 +3,9 @@ package com.lanbera.cleanmaster.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes a file through its name, suffix, path, formatted time, numeric size and size text. All

@@ -2,16 +2,17 @@ package com.lanbera.cleanmaster.bean;
 
 import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import java.util.Collections;
+import java.util.Set;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for WeChatSaveFile. It handles six required properties, none of which may be JSON
@@ -27,7 +28,7 @@ public final class WeChatSaveFileJsonAdapter extends JsonAdapter {
       // Positions 0 to 5 in this list are the case labels in fromJson, so the list and the switch
       // must change together.
       this.options = JsonReader.Options.of(new String[]{"name", "suffix", "path", "formatTime", "size", "sizeFormat"});
-      EmptySet emptySet = EmptySet.INSTANCE;
+      Set emptySet = Collections.emptySet();
       // The String adapter covers the five text properties, and the long adapter covers only size.
       this.stringAdapter = moshi.adapter(String.class, emptySet, "name");
       this.longAdapter = moshi.adapter(long.class, emptySet, "size");

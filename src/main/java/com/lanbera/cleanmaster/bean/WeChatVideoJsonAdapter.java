@@ -2,16 +2,17 @@ package com.lanbera.cleanmaster.bean;
 
 import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import java.util.Collections;
+import java.util.Set;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for WeChatVideo. It handles seven required properties, none of which may be JSON
@@ -28,7 +29,7 @@ public final class WeChatVideoJsonAdapter extends JsonAdapter {
       // Each name's position is its case label in fromJson, from isDataFile at 0 to lastModify at
       // 6, so edit the list and the switch together.
       this.options = JsonReader.Options.of(new String[]{"isDataFile", "isVideo", "uriVideo", "uriImage", "size", "sizeFormat", "lastModify"});
-      EmptySet emptySet = EmptySet.INSTANCE;
+      Set emptySet = Collections.emptySet();
       // One boolean adapter serves both flags, and one long adapter serves both size and
       // lastModify.
       this.booleanAdapter = moshi.adapter(boolean.class, emptySet, "isDataFile");

@@ -3,13 +3,9 @@ package com.lanbera.cleanmaster.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.d_2;
-import androidx.constraintlayout.core.motion.a_2;
-import androidx.room.util.b_2;
+import com.squareup.moshi.JsonClass;
 
-import moshi.JsonClass;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class WeChatVoice implements Parcelable {
@@ -21,10 +17,10 @@ public final class WeChatVoice implements Parcelable {
     public final String sizeFormat;
 
     public WeChatVoice(String name, String uri,String formatTime,  long size, String sizeFormat) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(uri, "uri");
-        Intrinsics.f(formatTime, "formatTime");
-        Intrinsics.f(sizeFormat, "sizeFormat");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(formatTime, "formatTime");
+        Intrinsics.checkNotNullParameter(sizeFormat, "sizeFormat");
         this.name = name;
         this.uri = uri;
         this.formatTime = formatTime;
@@ -69,8 +65,8 @@ public final class WeChatVoice implements Parcelable {
     @Override
     public final int hashCode() {
         int result = this.name.hashCode() * 31;
-        int withUri = b_2.b(this.uri, result, 31);
-        int withFormatTime = b_2.b(this.formatTime, withUri, 31);
+        int withUri = (result + this.uri.hashCode()) * 31;
+        int withFormatTime = (withUri + this.formatTime.hashCode()) * 31;
         long sizeValue = this.size;
         // The long size is folded into an int by XOR-ing its high and low 32 bits, so a size of 5
         // contributes 5. Every field that equals compares is mixed in, so equal objects get equal
@@ -80,7 +76,7 @@ public final class WeChatVoice implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = d_2.b("WeChatVoice(name=");
+        StringBuilder sb = new StringBuilder("WeChatVoice(name=");
         sb.append(this.name);
         sb.append(", uri=");
         sb.append(this.uri);
@@ -89,12 +85,12 @@ public final class WeChatVoice implements Parcelable {
         sb.append(", size=");
         sb.append(this.size);
         sb.append(", sizeFormat=");
-        return a_2.b(sb, this.sizeFormat, ')');
+        return sb.append(this.sizeFormat).append(')').toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order must match the read order in createFromParcel (name, uri, formatTime, size,
         // sizeFormat); reordering either side shifts every later field.
         parcel.writeString(this.name);
@@ -109,7 +105,7 @@ public final class WeChatVoice implements Parcelable {
     public static final class Creator implements Parcelable.Creator<WeChatVoice> {
         @Override
         public final WeChatVoice createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read in the order writeToParcel wrote them, which is also the
             // constructor's parameter order.
             return new WeChatVoice(parcel.readString(), parcel.readString(),parcel.readString(), parcel.readLong(), parcel.readString());

@@ -1,12 +1,9 @@
 package com.melsavan.adwrapper.net;
 
-import androidx.activity.StringBuilders;
-import androidx.room.util.HashUtil;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import moshi.Json;
-import moshi.JsonClass;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Envelope for server replies. code and msg are always present. data is typed by T and may be
@@ -55,7 +52,7 @@ public final class AdBaseResponse<T> {
    @Override
    public final int hashCode() {
       int hash = this.code * 31;
-      int msgHash = HashUtil.combine(this.msg, hash, 31);
+      int msgHash = (hash + this.msg.hashCode()) * 31;
       Object data = this.data;
       hash = 0;
       if (data != null) {
@@ -68,7 +65,7 @@ public final class AdBaseResponse<T> {
    @Override
    public final String toString() {
       // data is printed through its own toString, or as "null" when absent.
-      StringBuilder builder = StringBuilders.startWith("AdBaseResponse(code=");
+      StringBuilder builder = new StringBuilder("AdBaseResponse(code=");
       builder.append(this.code);
       builder.append(", msg=");
       builder.append(this.msg);

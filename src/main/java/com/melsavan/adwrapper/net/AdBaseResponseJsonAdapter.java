@@ -1,17 +1,20 @@
 package com.melsavan.adwrapper.net;
 
-import collections.EmptySet;
+import java.io.IOException;
+
+import java.util.Collections;
+import java.util.Set;
 
 import java.lang.reflect.Type;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdBaseResponseJsonAdapter<T> extends JsonAdapter {
    public final JsonReader.Options options;
@@ -42,7 +45,7 @@ public final class AdBaseResponseJsonAdapter<T> extends JsonAdapter {
          // The key order fixes the indices selectName returns in fromJson: 0 for code, 1 for msg
          // and 2 for data. Reordering the keys means reordering the branches.
          this.options = JsonReader.Options.of("code", "msg", "data");
-         EmptySet noAnnotations = EmptySet.INSTANCE;
+         Set noAnnotations = Collections.emptySet();
          this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "code");
          this.stringAdapter = moshi.adapter(String.class, noAnnotations, "msg");
          this.genericAdapter = moshi.adapter(types[0], noAnnotations, "data");
@@ -50,7 +53,7 @@ public final class AdBaseResponseJsonAdapter<T> extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Integer code = null;
@@ -98,7 +101,7 @@ public final class AdBaseResponseJsonAdapter<T> extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       writeAdBaseResponse(writer, (AdBaseResponse) value);
    }
 
@@ -107,7 +110,7 @@ public final class AdBaseResponseJsonAdapter<T> extends JsonAdapter {
       return "GeneratedJsonAdapter(AdBaseResponse)";
    }
 
-    public final void writeAdBaseResponse(JsonWriter writer, AdBaseResponse<? extends T> response) {
+    public final void writeAdBaseResponse(JsonWriter writer, AdBaseResponse<? extends T> response) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter never writes a null response. Callers that need null must wrap it with
         // nullSafe().

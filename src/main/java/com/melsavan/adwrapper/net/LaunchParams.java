@@ -1,12 +1,8 @@
 package com.melsavan.adwrapper.net;
 
-import androidx.activity.StringBuilders;
-import androidx.constraintlayout.core.motion.ToStringHelper;
-import androidx.room.util.HashUtil;
+import com.squareup.moshi.JsonClass;
 
-import moshi.JsonClass;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body. Its JSON keys match the field names, except deviceTime, which is sent as
@@ -66,14 +62,14 @@ public final class LaunchParams {
       // oaid and deviceTime are hashed directly, relying on the constructor's null checks. Fields
       // enter in the same order as in equals.
       int hash = this.oaid.hashCode() * 31;
-      int packageHash = HashUtil.combine(this.packageName, hash, 31);
+      int packageHash = (hash + this.packageName.hashCode()) * 31;
       hash = this.totalCpm;
-      return HashUtil.combine(this.model, (HashUtil.combine(this.channelNo, packageHash, 31) + hash) * 31, 31) + this.deviceTime.hashCode();
+      return (((packageHash + this.channelNo.hashCode()) * 31 + hash) * 31 + this.model.hashCode()) * 31 + this.deviceTime.hashCode();
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringBuilders.startWith("LaunchParams(oaid=");
+      StringBuilder builder = new StringBuilder("LaunchParams(oaid=");
       builder.append(this.oaid);
       builder.append(", packageName=");
       builder.append(this.packageName);
@@ -85,6 +81,6 @@ public final class LaunchParams {
       builder.append(this.model);
       // Labeled with the JSON key name rather than the field name.
       builder.append(", device_time=");
-      return ToStringHelper.finish(builder, this.deviceTime, ')');
+      return builder.append(this.deviceTime).append(')').toString();
    }
 }

@@ -1,15 +1,18 @@
 package com.melsavan.adwrapper.net;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.util.Collections;
+import java.util.Set;
 
-import moshiutil.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import runtime.Intrinsics;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchParamsJsonAdapter extends JsonAdapter {
    public final JsonReader.Options options;
@@ -22,14 +25,14 @@ public final class LaunchParamsJsonAdapter extends JsonAdapter {
       // The key order fixes the selectName indices 0 to 5 matched by the switch, so keys and cases
       // must change together.
       this.options = JsonReader.Options.of("oaid", "packageName", "channelNo", "totalCpm", "model", "device_time");
-      EmptySet noAnnotations = EmptySet.INSTANCE;
+      Set noAnnotations = Collections.emptySet();
       // One String adapter serves all five string fields, and one int adapter serves totalCpm.
       this.stringAdapter = moshi.adapter(String.class, noAnnotations, "oaid");
       this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "totalCpm");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Integer totalCpm = null;
@@ -111,7 +114,7 @@ public final class LaunchParamsJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       LaunchParams params = (LaunchParams)value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Null is never written. Callers that need it must wrap this adapter with nullSafe().

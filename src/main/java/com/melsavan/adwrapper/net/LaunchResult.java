@@ -1,12 +1,9 @@
 package com.melsavan.adwrapper.net;
 
-import androidx.activity.StringBuilders;
-import androidx.room.util.HashUtil;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import moshi.Json;
-import moshi.JsonClass;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launch configuration from the server. The JSON adapter requires all thirteen values. Two use
@@ -105,13 +102,13 @@ public final class LaunchResult {
    @Override
    public final int hashCode() {
       int hash = this.planId * 31;
-      int packageHash = HashUtil.combine(this.appPackageName, hash, 31);
-      return (((((((((HashUtil.combine(this.channelNo, packageHash, 31) + this.cpmThreshold) * 31 + this.delayActivateCpm) * 31 + this.lowSplashCpmFilter) * 31 + this.topAdCount) * 31 + this.adValueCount) * 31 + this.splashCpmValue) * 31 + this.insertCpmValue) * 31 + this.videoCpmValue) * 31 + this.feedCpmValue) * 31 + this.monitor;
+      int packageHash = (hash + this.appPackageName.hashCode()) * 31;
+      return ((((((((((packageHash + this.channelNo.hashCode()) * 31 + this.cpmThreshold) * 31 + this.delayActivateCpm) * 31 + this.lowSplashCpmFilter) * 31 + this.topAdCount) * 31 + this.adValueCount) * 31 + this.splashCpmValue) * 31 + this.insertCpmValue) * 31 + this.videoCpmValue) * 31 + this.feedCpmValue) * 31 + this.monitor;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringBuilders.startWith("LaunchResult(planId=");
+      StringBuilder builder = new StringBuilder("LaunchResult(planId=");
       builder.append(this.planId);
       builder.append(", appPackageName=");
       builder.append(this.appPackageName);

@@ -1,15 +1,18 @@
 package com.melsavan.adwrapper.net;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.util.Collections;
+import java.util.Set;
 
-import moshiutil.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import runtime.Intrinsics;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes LaunchResult, mapping "packageName" to appPackageName and "moitor" to monitor.
@@ -25,7 +28,7 @@ public final class LaunchResultJsonAdapter extends JsonAdapter {
       // The key order fixes the selectName indices 0 to 12 used by the switch, with "moitor" at
       // index 12. Adding or moving a key means renumbering the cases.
       this.options = JsonReader.Options.of("planId", "packageName", "channelNo", "cpmThreshold", "delayActivateCpm", "lowSplashCpmFilter", "topAdCount", "adValueCount", "splashCpmValue", "insertCpmValue", "videoCpmValue", "feedCpmValue", "moitor");
-      EmptySet noAnnotations = EmptySet.INSTANCE;
+      Set noAnnotations = Collections.emptySet();
       // Though created for planId, this int adapter reads and writes all eleven int fields. The
       // String adapter likewise serves both strings.
       this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "planId");
@@ -33,7 +36,7 @@ public final class LaunchResultJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       // The boxed Integers start as null so an absent key can be told apart from a value of 0.
@@ -214,7 +217,7 @@ public final class LaunchResultJsonAdapter extends JsonAdapter {
     * unchanged.
     */
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       LaunchResult result = (LaunchResult)value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is never written. A caller needing null must wrap this adapter with

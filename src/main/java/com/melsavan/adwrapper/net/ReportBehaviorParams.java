@@ -1,11 +1,8 @@
 package com.melsavan.adwrapper.net;
 
-import androidx.activity.StringBuilders;
-import androidx.room.util.HashUtil;
+import com.squareup.moshi.JsonClass;
 
-import moshi.JsonClass;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event report body. The constructor takes eventId and totalCpm first, unlike the field order used
@@ -56,16 +53,16 @@ public final class ReportBehaviorParams {
    @Override
    public final int hashCode() {
       int hash = this.oaid.hashCode() * 31;
-      int packageHash = HashUtil.combine(this.packageName, hash, 31);
+      int packageHash = (hash + this.packageName.hashCode()) * 31;
       hash = this.eventId;
       // Same field order as equals. Example: with the value after channelNo at 5, eventId 2 and
       // totalCpm 100, the result is (5 + 2) * 31 + 100 = 317.
-      return (HashUtil.combine(this.channelNo, packageHash, 31) + hash) * 31 + this.totalCpm;
+      return ((packageHash + this.channelNo.hashCode()) * 31 + hash) * 31 + this.totalCpm;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringBuilders.startWith("ReportBehaviorParams(oaid=");
+      StringBuilder builder = new StringBuilder("ReportBehaviorParams(oaid=");
       builder.append(this.oaid);
       builder.append(", packageName=");
       builder.append(this.packageName);

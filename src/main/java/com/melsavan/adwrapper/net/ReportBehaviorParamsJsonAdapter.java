@@ -1,32 +1,32 @@
 package com.melsavan.adwrapper.net;
 
-import androidx.collection.b_2;
+import java.io.IOException;
+import java.util.Collections;
 
-import e2.a0_2;
-import e2.o_2;
-import e2.t_2;
-import e2.x_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-import m2.r_2;
-
-import z2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ReportBehaviorParams as a JSON object with the five keys listed in options.
  */
-public final class ReportBehaviorParamsJsonAdapter extends o_2<ReportBehaviorParams> {
+public final class ReportBehaviorParamsJsonAdapter extends JsonAdapter<ReportBehaviorParams> {
 
-    public final t_2.a_2 options;
-    public final o_2<String> stringAdapter;
-    public final o_2<Integer> intAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<Integer> intAdapter;
 
-    public ReportBehaviorParamsJsonAdapter(a0_2 moshi) {
-        i_2.f(moshi, "moshi");
+    public ReportBehaviorParamsJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position here is the index the reader returns, so 0 is oaid and 4 is
         // totalCpm. Reordering this list breaks the branches in the read method.
-        this.options = t_2.a_2.a("oaid", "packageName", "channelNo", "eventId", "totalCpm");
-        this.stringAdapter = moshi.b(String.class, r_2.a, "oaid");
-        this.intAdapter = moshi.b(Integer.TYPE, r_2.a, "eventId");
+        this.options = JsonReader.Options.of("oaid", "packageName", "channelNo", "eventId", "totalCpm");
+        this.stringAdapter = moshi.adapter(String.class, Collections.emptySet(), "oaid");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Collections.emptySet(), "eventId");
     }
 
     /**
@@ -35,87 +35,87 @@ public final class ReportBehaviorParamsJsonAdapter extends o_2<ReportBehaviorPar
      * keeps its last value.
      */
     @Override
-    public final ReportBehaviorParams a(t_2 reader) {
-        i_2.f(reader, "reader");
-        reader.b();
+    public final ReportBehaviorParams fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String str = null;
         Integer num = null;
         Integer num2 = null;
         String str2 = null;
         String str3 = null;
-        while (reader.e()) {
-            int n = reader.n(this.options);
+        while (reader.hasNext()) {
+            int n = reader.selectName(this.options);
             if (n != -1) {
                 if (n != 0) {
                     if (n != 1) {
                         if (n != 2) {
                             if (n != 3) {
                                 if (n == 4) {
-                                    Integer num3 = this.intAdapter.a(reader);
+                                    Integer num3 = this.intAdapter.fromJson(reader);
                                     if (num3 != null) {
                                         num2 = num3;
                                     } else {
-                                        throw f2.b_2.j("totalCpm", "totalCpm", reader);
+                                        throw Util.unexpectedNull("totalCpm", "totalCpm", reader);
                                     }
                                 }
                             } else {
-                                Integer num4 = this.intAdapter.a(reader);
+                                Integer num4 = this.intAdapter.fromJson(reader);
                                 if (num4 != null) {
                                     num = num4;
                                 } else {
-                                    throw f2.b_2.j("eventId", "eventId", reader);
+                                    throw Util.unexpectedNull("eventId", "eventId", reader);
                                 }
                             }
                         } else {
-                            String str4 = this.stringAdapter.a(reader);
+                            String str4 = this.stringAdapter.fromJson(reader);
                             if (str4 != null) {
                                 str3 = str4;
                             } else {
-                                throw f2.b_2.j("channelNo", "channelNo", reader);
+                                throw Util.unexpectedNull("channelNo", "channelNo", reader);
                             }
                         }
                     } else {
-                        String str5 = this.stringAdapter.a(reader);
+                        String str5 = this.stringAdapter.fromJson(reader);
                         if (str5 != null) {
                             str2 = str5;
                         } else {
-                            throw f2.b_2.j("packageName", "packageName", reader);
+                            throw Util.unexpectedNull("packageName", "packageName", reader);
                         }
                     }
                 } else {
-                    String str6 = this.stringAdapter.a(reader);
+                    String str6 = this.stringAdapter.fromJson(reader);
                     if (str6 != null) {
                         str = str6;
                     } else {
-                        throw f2.b_2.j("oaid", "oaid", reader);
+                        throw Util.unexpectedNull("oaid", "oaid", reader);
                     }
                 }
             } else {
                 // unknown name: skip it together with its value
-                reader.o();
-                reader.p();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.d();
+        reader.endObject();
         // Missing keys are checked in this fixed order, so only the first missing one is reported.
         if (str == null) {
-            throw f2.b_2.e("oaid", "oaid", reader);
+            throw Util.missingProperty("oaid", "oaid", reader);
         }
         if (str2 == null) {
-            throw f2.b_2.e("packageName", "packageName", reader);
+            throw Util.missingProperty("packageName", "packageName", reader);
         }
         if (str3 == null) {
-            throw f2.b_2.e("channelNo", "channelNo", reader);
+            throw Util.missingProperty("channelNo", "channelNo", reader);
         }
         if (num == null) {
-            throw f2.b_2.e("eventId", "eventId", reader);
+            throw Util.missingProperty("eventId", "eventId", reader);
         }
         int intValue = num.intValue();
         if (num2 != null) {
             // The constructor takes eventId and totalCpm first, not in JSON key order.
             return new ReportBehaviorParams(intValue, num2.intValue(), str, str2, str3);
         }
-        throw f2.b_2.e("totalCpm", "totalCpm", reader);
+        throw Util.missingProperty("totalCpm", "totalCpm", reader);
     }
 
     /**
@@ -123,22 +123,22 @@ public final class ReportBehaviorParamsJsonAdapter extends o_2<ReportBehaviorPar
      * null.
      */
     @Override
-    public final void f(x_2 writer, ReportBehaviorParams reportBehaviorParams) {
+    public final void toJson(JsonWriter writer, ReportBehaviorParams reportBehaviorParams) throws IOException {
         ReportBehaviorParams reportBehaviorParams2 = reportBehaviorParams;
-        i_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (reportBehaviorParams2 != null) {
-            writer.b();
-            writer.f("oaid");
-            this.stringAdapter.f(writer, reportBehaviorParams2.oaid);
-            writer.f("packageName");
-            this.stringAdapter.f(writer, reportBehaviorParams2.packageName);
-            writer.f("channelNo");
-            this.stringAdapter.f(writer, reportBehaviorParams2.channelNo);
-            writer.f("eventId");
+            writer.beginObject();
+            writer.name("oaid");
+            this.stringAdapter.toJson(writer, reportBehaviorParams2.oaid);
+            writer.name("packageName");
+            this.stringAdapter.toJson(writer, reportBehaviorParams2.packageName);
+            writer.name("channelNo");
+            this.stringAdapter.toJson(writer, reportBehaviorParams2.channelNo);
+            writer.name("eventId");
             // writes the int value, then the next field name
-            b_2.c(reportBehaviorParams2.eventId, this.intAdapter, writer, "totalCpm");
-            this.intAdapter.f(writer, Integer.valueOf(reportBehaviorParams2.totalCpm));
-            writer.e();
+            this.intAdapter.toJson(writer, reportBehaviorParams2.eventId); writer.name("totalCpm");
+            this.intAdapter.toJson(writer, Integer.valueOf(reportBehaviorParams2.totalCpm));
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,18 +1,14 @@
 package com.melsavan.adwrapper.net;
 
-import androidx.activity.d_2;
-import androidx.constraintlayout.core.motion.a_2;
-import androidx.room.util.b_2;
+import com.squareup.moshi.JsonClass;
 
-import e2.p_2;
-
-import z2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Report value whose equals, hashCode and toString all cover the seven fields, so all three must
  * change together when a field is added.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ReportCpmParams {
 
     public final String oaid;
@@ -25,9 +21,9 @@ public final class ReportCpmParams {
 
     public ReportCpmParams(String oaid, String packageName, String channelNo, int adType, int cpm, int totalCpm, String sdkName) {
         // packageName is the one String not passed to this check.
-        i_2.f(oaid, "oaid");
-        i_2.f(channelNo, "channelNo");
-        i_2.f(sdkName, "sdkName");
+        Intrinsics.checkNotNullParameter(oaid, "oaid");
+        Intrinsics.checkNotNullParameter(channelNo, "channelNo");
+        Intrinsics.checkNotNullParameter(sdkName, "sdkName");
         this.oaid = oaid;
         this.packageName = packageName;
         this.channelNo = channelNo;
@@ -45,18 +41,18 @@ public final class ReportCpmParams {
             return false;
         }
         ReportCpmParams reportCpmParams = (ReportCpmParams) obj;
-        return i_2.a(this.oaid, reportCpmParams.oaid) && i_2.a(this.packageName, reportCpmParams.packageName) && i_2.a(this.channelNo, reportCpmParams.channelNo) && this.adType == reportCpmParams.adType && this.cpm == reportCpmParams.cpm && this.totalCpm == reportCpmParams.totalCpm && i_2.a(this.sdkName, reportCpmParams.sdkName);
+        return Intrinsics.areEqual(this.oaid, reportCpmParams.oaid) && Intrinsics.areEqual(this.packageName, reportCpmParams.packageName) && Intrinsics.areEqual(this.channelNo, reportCpmParams.channelNo) && this.adType == reportCpmParams.adType && this.cpm == reportCpmParams.cpm && this.totalCpm == reportCpmParams.totalCpm && Intrinsics.areEqual(this.sdkName, reportCpmParams.sdkName);
     }
 
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. The ints go in as ((h +
         // adType) * 31 + cpm) * 31 + totalCpm, that is multiplied by 31, and sdkName's hash is
         // added last without a multiplier.
-        return this.sdkName.hashCode() + ((((b_2.b(this.channelNo, b_2.b(this.packageName, this.oaid.hashCode() * 31, 31), 31) + this.adType) * 31 + this.cpm) * 31 + this.totalCpm) * 31);
+        return this.sdkName.hashCode() + ((((((this.oaid.hashCode() * 31 + this.packageName.hashCode()) * 31 + this.channelNo.hashCode()) * 31 + this.adType) * 31 + this.cpm) * 31 + this.totalCpm) * 31);
     }
 
     public final String toString() {
-        StringBuilder builder = d_2.b("ReportCpmParams(oaid=");
+        StringBuilder builder = new StringBuilder("ReportCpmParams(oaid=");
         builder.append(this.oaid);
         builder.append(", packageName=");
         builder.append(this.packageName);
@@ -69,6 +65,6 @@ public final class ReportCpmParams {
         builder.append(", totalCpm=");
         builder.append(this.totalCpm);
         builder.append(", sdkName=");
-        return a_2.b(builder, this.sdkName, ')');
+        return builder.append(this.sdkName).append(')').toString();
     }
 }

@@ -2,11 +2,11 @@ package com.melsavan.adwrapper.wrapper;
 
 import resource.ResourceHolder;
 
-import y2.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z2.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InterstitialResourceFactory extends j_2 implements a_2 {
+public final class InterstitialResourceFactory extends Lambda<ResourceHolder> implements Function0<ResourceHolder> {
     public static final InterstitialResourceFactory instance = new InterstitialResourceFactory();
 
     public InterstitialResourceFactory() {

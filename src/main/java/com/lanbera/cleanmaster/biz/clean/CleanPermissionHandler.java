@@ -9,7 +9,7 @@ import androidx.documentfile.provider.DocumentFile;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.kwad.sdk.R;
+import com.lanbera.cleanmaster.R;
 
 import h1.StoragePaths;
 
@@ -17,7 +17,7 @@ import j1.LoadingDialog;
 
 import privacy.ConfirmDialog;
 
-import z2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the confirm choice from a ConfirmDialog. The type string selects one of three flows, and
@@ -34,7 +34,7 @@ public final class CleanPermissionHandler implements ConfirmDialog.ConfirmListen
     public final void onConfirm(String str) {
         TextView textView;
         TextView textView2;
-        Intrinsics.f(str, "type");
+        Intrinsics.checkNotNullParameter(str, "type");
         int hashCode = str.hashCode();
         XXPermissions permissions;
         OnPermissionCallback callback;
@@ -44,7 +44,7 @@ public final class CleanPermissionHandler implements ConfirmDialog.ConfirmListen
             if (hashCode != 1365911975) {
                 if (hashCode == 1856695256 && str.equals("permission_wx_data")) {
                     Activity requireActivity = this.fragment.requireActivity();
-                    Intrinsics.e(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     String path = StoragePaths.path;
                     // Points the system folder picker at a fixed tree URI on the external storage
                     // documents provider.
@@ -52,7 +52,7 @@ public final class CleanPermissionHandler implements ConfirmDialog.ConfirmListen
                             Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2Fcom.tencent.mm"));
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                     intent.setFlags(195);
-                    Intrinsics.c(fromTreeUri);
+                    Intrinsics.checkNotNull(fromTreeUri);
                     intent.putExtra("android.provider.extra.INITIAL_URI", fromTreeUri.getUri());
                     // The activity starts this, so the result arrives in the activity's
                     // onActivityResult with request code 101, not in the fragment.

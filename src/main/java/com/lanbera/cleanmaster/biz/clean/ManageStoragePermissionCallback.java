@@ -4,7 +4,7 @@ import com.hjq.permissions.OnPermissionCallback;
 
 import java.util.List;
 
-import z2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used for the all-files permission. No dialog is shown for it, so neither outcome has anything to
@@ -13,12 +13,12 @@ import z2.Intrinsics;
 public final class ManageStoragePermissionCallback implements OnPermissionCallback {
     @Override
     public final void onDenied(List<String> list, boolean never) {
-        Intrinsics.f(list, "permissions");
-        com.hjq.permissions.a_2.a(this, list, never);
+        Intrinsics.checkNotNullParameter(list, "permissions");
+        OnPermissionCallback.super.onDenied(list, never);
     }
 
     @Override
     public final void onGranted(List<String> list, boolean all) {
-        Intrinsics.f(list, "permissions");
+        Intrinsics.checkNotNullParameter(list, "permissions");
     }
 }

@@ -6,7 +6,7 @@ import j1.LoadingDialog;
 
 import java.util.List;
 
-import z2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the storage-permission dialog shown by CleanPermissionHandler once the request finishes,
@@ -21,8 +21,8 @@ public final class StoragePermissionCallback implements OnPermissionCallback {
 
     @Override
     public final void onDenied(List<String> list, boolean never) {
-        Intrinsics.f(list, "permissions");
-        com.hjq.permissions.a_2.a(this, list, never);
+        Intrinsics.checkNotNullParameter(list, "permissions");
+        OnPermissionCallback.super.onDenied(list, never);
         // statusHelper may be null, in which case there is nothing to close.
         LoadingDialog loadingDialog = this.fragment.statusHelper;
         if (loadingDialog != null) {
@@ -32,7 +32,7 @@ public final class StoragePermissionCallback implements OnPermissionCallback {
 
     @Override
     public final void onGranted(List<String> list, boolean all) {
-        Intrinsics.f(list, "permissions");
+        Intrinsics.checkNotNullParameter(list, "permissions");
         // Granted and denied both close the dialog, so it never stays up after the request.
         LoadingDialog loadingDialog = this.fragment.statusHelper;
         if (loadingDialog != null) {

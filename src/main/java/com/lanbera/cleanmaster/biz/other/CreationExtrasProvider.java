@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default creation extras to ViewModelLazy. Like the factory, it is read
  * only when the view model is first requested.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<Object> {
+public final class CreationExtrasProvider extends Lambda<Object> implements Function0<Object> {
 
     public final ComponentActivity activity;
 

@@ -10,7 +10,7 @@ import com.melsavan.adwrapper.wrapper.SplashAdWrapper;
 import com.lanbera.cleanmaster.base.BaseActivity;
 import com.lanbera.cleanmaster.base.BaseBindingActivity;
 import com.lanbera.cleanmaster.databinding.ActivitySplashBinding;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import ads.SplashAdCallback;
 import ads.SplashAdRepository;
@@ -18,18 +18,18 @@ import ads.SplashShowEvent;
 
 import bus.EventBus;
 
-import core.Unit;
+import kotlin.Unit;
 
 import event.SplashReadyEvent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.log.XLog;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Splash screen that either requests one splash ad or finishes at once. Its single exit is
@@ -42,15 +42,13 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
 
     @Override
     public final void onCreate(Bundle bundle) {
-        f_2 immersionBar = f_2.o(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.m();
-        immersionBar.d(false);
-        immersionBar.l();
-        com.gyf.immersionbar.b_2 barParams = immersionBar.i;
-        barParams.b = 0;
-        barParams.f = true;
-        immersionBar.f();
+        immersionBar.transparentBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.transparentNavigationBar();
+        immersionBar.init();
         super.onCreate(bundle);
         final FrameLayout frameLayout = ((ActivitySplashBinding) getBinding()).splashContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.splashContainer");
@@ -109,7 +107,7 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
     public final void onDestroy() {
         // Releases the animation and empties the ad container after the base teardown.
         super.onDestroy();
-        ((ActivitySplashBinding) getBinding()).splashAnimation.release();
+        ((ActivitySplashBinding) getBinding()).splashAnimation.cancelAnimation();
         ((ActivitySplashBinding) getBinding()).splashContainer.removeAllViews();
     }
 }

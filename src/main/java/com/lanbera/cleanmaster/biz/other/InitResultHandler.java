@@ -15,7 +15,7 @@ import result.RequestResult;
  * Turns the init result into the ad switch and the skip flag, then starts the ad SDK. Each
  * delivered value calls initAdSdk again, which reuses the stored adConfig after the first call.
  */
-public final class InitResultHandler extends Lambda implements Function1<Object, Unit> {
+public final class InitResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final SplashActivity splashActivity;
 

@@ -14,17 +14,19 @@ import com.lanbera.cleanmaster.base.BaseBindingActivity;
 import com.lanbera.cleanmaster.biz.other.adapter.MainBottomAdapter;
 import com.lanbera.cleanmaster.databinding.ActivityMainBinding;
 import com.drake.channel.ChannelScope;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import collections.ArrayAsCollection;
+import java.util.Arrays;
 
 import config.AppPrefs;
 
-import core.CoroutineBuilders;
-import core.Holder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Lazy;
 
 import home.ReceiveEventCollector;
-import app.init.ReceiveEventJob;
+import app.init.ReceiveEventJobKt;
 import home.TabClickListener;
 
 import item.BaseTabItem;
@@ -42,7 +44,7 @@ import util.ToastUtil;
 
 import widget.PageBottomTabItemBuilder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,20 +67,19 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         states[0] = unchecked;
         states[1] = unchecked;
         states[2] = unchecked;
-        checkedStates = new ArrayList<>(new ArrayAsCollection(states, true));
+        checkedStates = new ArrayList<>(Arrays.asList(states));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        f_2 immersionBar = f_2.o(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.m();
-        immersionBar.d(false);
-        immersionBar.l();
-        int color = ContextCompat.getColor(immersionBar.a, com.bytedance.sdk.openadsdk.R.color.white);
-        immersionBar.i.b = color;
-        immersionBar.f();
+        immersionBar.transparentBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.navigationBarColor(R.color.white);
+        immersionBar.init();
         ((ActivityMainBinding) getBinding()).viewPager.setAdapter(new MainBottomAdapter(this));
         ((ActivityMainBinding) getBinding()).viewPager.setOffscreenPageLimit(3);
         ((ActivityMainBinding) getBinding()).viewPager.setUserInputEnabled(false);
@@ -116,7 +117,7 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         TabNavigatorProxy tabNavigatorProxy = bottomNavigation.c;
         Intrinsics.checkNotNullExpressionValue(tabNavigatorProxy, "builder.enableAnimateLayoutChanges().build()");
         this.pageBuilder = tabNavigatorProxy;
-        Holder<AppPrefs> holder = AppPrefs.holder;
+        Lazy<AppPrefs> holder = AppPrefs.holder;
         // Holds a millisecond timestamp. It is written only when absent or 0, so the first launch
         // time is kept on later launches. Null counts as 0.
         Long guardCount = AppPrefs.Companion.store().getLong("guardCount", 0L);
@@ -131,7 +132,7 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The collector runs in a scope tied to ON_DESTROY, so it stops when this activity is
         // destroyed.
-        CoroutineBuilders.launch(new ChannelScope(this, event), null, 0, new ReceiveEventJob(tags, receiveEventCollector, null), 3);
+        BuildersKt.launch(new ChannelScope(this, event), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ReceiveEventJobKt.ReceiveEventJob(scope, tags, receiveEventCollector, continuation));
     }
 
     /**

@@ -12,10 +12,10 @@ import com.lanbera.cleanmaster.databinding.ActivityMainBinding;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionReferenceImpl;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates activity_main and binds its two required children, throwing if either is missing.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the adapter for List<IndexCleanTypeData>. A new Moshi instance is built on every call, so
  * callers hold the result in a lazy.
  */
-public final class MoshiProvider extends Lambda implements Function0<Object> {
+public final class MoshiProvider extends Lambda<Object> implements Function0<Object> {
     public static final MoshiProvider INSTANCE = new MoshiProvider();
 
     public MoshiProvider() {

@@ -205,7 +205,7 @@ public final class SplashActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(oaid, "oaid");
         AdController adController = AdController.Companion.getInstance();
 
-        String appName = application.getString(com.qq.e.R.string.app_name);
+        String appName = application.getString(com.lanbera.cleanmaster.R.string.app_name);
         String channelCode = ChannelUtil.getChannel();
         String hotSplashActivityClassName = HotSplashActivity.class.getName();
         String coldSplashActivityClassName = SplashActivity.class.getName();
@@ -273,12 +273,11 @@ public final class SplashActivity extends BaseActivity {
         SplashScreen installSplashScreen = SplashScreen.Companion.installSplashScreen(this);
         ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.m();
-        immersionBar.d(false);
-        immersionBar.l();
-        immersionBar.i.b = 0;
-        immersionBar.i.f = true;
-        immersionBar.f();
+        immersionBar.transparentBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.transparentNavigationBar();
+        immersionBar.init();
         // The system splash screen's exit animation is handed to SplashCallbacks.
         installSplashScreen.setOnExitAnimationListener(new SplashCallbacks(this));
         setContentView((((ActivitySplashBinding) this.binding.getValue())).rootLayout);
@@ -287,10 +286,10 @@ public final class SplashActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        (((ActivitySplashBinding) this.binding.getValue())).splashAnimation.release();
+        (((ActivitySplashBinding) this.binding.getValue())).splashAnimation.cancelAnimation();
     }
 
-    public final class LaunchSplashAd extends Lambda implements Function0<Unit> {
+    public final class LaunchSplashAd extends Lambda<Unit> implements Function0<Unit> {
         public LaunchSplashAd() {
             super(0);
         }
@@ -416,7 +415,7 @@ public final class SplashActivity extends BaseActivity {
         activity.finish();
     }
 
-    public final class CacheAndNavigate extends Lambda implements Function0<Unit> {
+    public final class CacheAndNavigate extends Lambda<Unit> implements Function0<Unit> {
         public CacheAndNavigate() {
             super(0);
         }
@@ -428,7 +427,7 @@ public final class SplashActivity extends BaseActivity {
         }
     }
 
-    public final class BindingProvider extends Lambda implements Function0<Object> {
+    public final class BindingProvider extends Lambda<Object> implements Function0<Object> {
         public BindingProvider() {
             super(0);
         }
@@ -444,7 +443,7 @@ public final class SplashActivity extends BaseActivity {
      * The dialog is created once per activity on first use, with the agree listener attached
      * before it is ever shown.
      */
-    public final class PrivacyDialogProvider extends Lambda implements Function0<Object> {
+    public final class PrivacyDialogProvider extends Lambda<Object> implements Function0<Object> {
 
         public PrivacyDialogProvider() {
             super(0);

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 
 import com.lanbera.cleanmaster.databinding.ActivitySplashBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionReferenceImpl;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton reference to ActivitySplashBinding.inflate, passed to the base activity to build the

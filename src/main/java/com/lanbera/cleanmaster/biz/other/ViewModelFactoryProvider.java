@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory to ViewModelLazy. It is read only when the view model is
  * first requested, not at construction.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<Object> {
+public final class ViewModelFactoryProvider extends Lambda<Object> implements Function0<Object> {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProvider(ComponentActivity activity) {

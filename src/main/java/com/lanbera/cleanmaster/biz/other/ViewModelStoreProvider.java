@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's store, so the view model survives configuration changes and is cleared
  * when the activity finishes.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<Object> {
+public final class ViewModelStoreProvider extends Lambda<Object> implements Function0<Object> {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {

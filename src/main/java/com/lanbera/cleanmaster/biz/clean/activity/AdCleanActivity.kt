@@ -31,7 +31,7 @@ class AdCleanActivity : BaseBindingActivity<ActivityAdCleanBinding>(ActivityAdCl
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).d(true).k(R.color.primary_day).l().f()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.primary_day).fitsSystemWindows(true).init()
         hideStatusBar()
         // staggered fly-out animations of the three labels
         lifecycleScope.launch (Dispatchers.IO){

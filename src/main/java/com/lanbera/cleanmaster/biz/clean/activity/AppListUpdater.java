@@ -4,32 +4,33 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lanbera.cleanmaster.databinding.ActivityBatteryOptimizeBinding;
 
-import j3.CoroutineScope;
-import j3.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 
-import l2.Coroutines;
-import l2.ResultKt;
-import l2.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import p2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import q2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import r2.DebugMetadata;
-import r2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data.AppInfoData;
 
-import y2.CoroutineBody;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives the scan result and fills the list. It touches views, so it must run on the thread that
  * owns them.
  */
 @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.BatteryOptimizeActivity$onCreate$3$1", f = "BatteryOptimizeActivity.kt", l = {}, m = "invokeSuspend")
-public final class AppListUpdater extends SuspendLambda implements CoroutineBody {
+public final class AppListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BatteryOptimizeActivity $activity;
     public final List<AppInfoData> $apps;
 
@@ -46,13 +47,13 @@ public final class AppListUpdater extends SuspendLambda implements CoroutineBody
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppListUpdater) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((AppListUpdater) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         int defaultValue = BatteryOptimizeActivity.DEFAULT_VALUE;
         ((ActivityBatteryOptimizeBinding) this.$activity.getBinding()).titleText.setVisibility(8);
         // addAll appends rather than replaces, so running this twice shows every app twice.
@@ -62,7 +63,7 @@ public final class AppListUpdater extends SuspendLambda implements CoroutineBody
         BatteryOptimizeActivity batteryOptimizeActivity = this.$activity;
         // KillAppCoroutine is launched only after the apps are in the adapter, and it is cancelled
         // with the activity.
-        Coroutines.r(LifecycleOwnerKt.getLifecycleScope(batteryOptimizeActivity), Dispatchers.b, 0, new KillAppCoroutine(batteryOptimizeActivity, null), 2);
-        return Unit.a;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(batteryOptimizeActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new KillAppCoroutine(batteryOptimizeActivity).run(continuation));
+        return Unit.INSTANCE;
     }
 }

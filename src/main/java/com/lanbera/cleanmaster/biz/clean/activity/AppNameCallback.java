@@ -3,19 +3,19 @@ package com.lanbera.cleanmaster.biz.clean.activity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import j3.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import l2.Coroutines;
-import l2.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
-import o3.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import p3.DefaultScheduler;
 
-import y2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z2.Intrinsics;
-import z2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gets each app name from loadAppInfo and launches BatteryOptimizeTextCoroutine in the lifecycle
@@ -27,13 +27,13 @@ public final class AppNameCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "appName");
+        Intrinsics.checkNotNullParameter(str, "appName");
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
-        DefaultScheduler defaultDispatcher = Dispatchers.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // After the activity is destroyed the lifecycle scope is cancelled, so late names start no
         // coroutine.
-        Coroutines.r(lifecycleScope, MainDispatcherLoader.a, 0, new BatteryOptimizeTextCoroutine(this.activity, str, null), 2);
-        return Unit.a;
+        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BatteryOptimizeTextCoroutine(this.activity, str, null));
+        return Unit.INSTANCE;
     }
 
     public AppNameCallback(BatteryOptimizeActivity batteryOptimizeActivity) {

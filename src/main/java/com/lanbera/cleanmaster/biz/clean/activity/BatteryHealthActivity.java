@@ -16,24 +16,24 @@ import d1.BatteryReceiver;
 
 import h1.ClickHelper;
 
-import j3.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import l2.Coroutines;
-import l2.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
-import m3.OnEachFlow;
-import m3.OnStartFlow;
-import m3.SafeFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.clean.task.BatteryHealthFlow;
 import app.clean.task.BatteryStartLoadingHandler;
 import app.clean.task.BatteryTimeUpdater;
 import app.clean.task.ReceiveEventFlow;
 
-import y2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z2.Intrinsics;
-import z2.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers a battery receiver for as long as the activity lives and drives the screen from two
@@ -55,12 +55,12 @@ public final class BatteryHealthActivity extends BaseBindingActivity<ActivityBat
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.o(this);
-        Intrinsics.e(immersionBar, "this");
-        immersionBar.d(true);
-        immersionBar.k(2131034163);
-        immersionBar.l();
-        immersionBar.f();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(2131034163);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         BaseActivity.initStatusBar(this);
         IntentFilter intentFilter = new IntentFilter();
         // BATTERY_CHANGED is a sticky broadcast, so the receiver gets the current battery state
@@ -69,15 +69,15 @@ public final class BatteryHealthActivity extends BaseBindingActivity<ActivityBat
         registerReceiver(this.batteryReceiver, intentFilter);
         // The ChannelScope is bound to ON_DESTROY, so this subscription ends when the activity is
         // destroyed.
-        Coroutines.r(new ChannelScope(this, Lifecycle.Event.ON_DESTROY), null, 0, new ReceiveEventFlow(new String[0], new BatteryTimeUpdater(this, null), null), 3);
+        BuildersKt.launch(new ChannelScope(this, Lifecycle.Event.ON_DESTROY), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiveEventFlow(new String[0], new BatteryTimeUpdater(this, null))::invoke);
         // Collected in the lifecycle scope, so this flow is cancelled together with the activity.
-        Coroutines.s(new OnEachFlow(new BatteryHealthLoadingCoroutine(this, null), new OnStartFlow(Coroutines.j(new SafeFlow<>(new BatteryHealthFlow(null)), Dispatchers.b), new BatteryStartLoadingHandler(null))), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.onCompletion(FlowKt.flowOn(new BatteryHealthFlow().startLoading(), Dispatchers.getIO()), new BatteryStartLoadingHandler(null)), new BatteryHealthLoadingCoroutine(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
         final class BackAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
-                Intrinsics.f((ImageView) obj, "it");
+                Intrinsics.checkNotNullParameter((ImageView) obj, "it");
                 BatteryHealthActivity.this.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public BackAction() {

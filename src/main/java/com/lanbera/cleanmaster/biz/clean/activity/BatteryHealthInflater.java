@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBindings;
 import com.lanbera.cleanmaster.databinding.ActivityBatteryHealthBinding;
 import com.hjq.shape.view.ShapeView;
 
-import y2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z2.FunctionReferenceImpl;
-import z2.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ActivityBatteryHealthBinding from its layout. It fails at once with a named view when any
@@ -31,7 +31,7 @@ public final class BatteryHealthInflater extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so layout_ attributes on the root are not
         // applied against a container here.
         View inflate = layoutInflater.inflate(2131427358, null, false);

@@ -29,7 +29,7 @@ import settings.SettingsStore;
    l = {},
    m = "invokeSuspend"
 )
-public final class BatteryHealthLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class BatteryHealthLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    // loading step passed in by the caller
    public int label;
    public final com.lanbera.cleanmaster.biz.clean.activity.BatteryHealthActivity activity;
@@ -115,7 +115,7 @@ public final class BatteryHealthLoadingCoroutine extends SuspendLambda implement
    public final Object invoke(Object value, Object completion) {
       // Nothing in the body suspends, so each step completes inside this call.
       int step = ((Number) value).intValue();
-      return ((com.lanbera.cleanmaster.biz.clean.activity.BatteryHealthLoadingCoroutine) this.create(Integer.valueOf(step), (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((com.lanbera.cleanmaster.biz.clean.activity.BatteryHealthLoadingCoroutine) (Object) this.create(Integer.valueOf(step), (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public BatteryHealthLoadingCoroutine(com.lanbera.cleanmaster.biz.clean.activity.BatteryHealthActivity activity, Continuation<? super BatteryHealthLoadingCoroutine> completion) {

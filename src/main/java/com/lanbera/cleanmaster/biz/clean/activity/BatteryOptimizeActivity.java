@@ -17,41 +17,41 @@ import com.lanbera.cleanmaster.widget.TopLinearSmoothScroller;
 import h1.CacheSizeFormatter;
 import h1.ClickHelper;
 
-import j3.CoroutineScope;
-import j3.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
-import l2.Coroutines;
-import l2.Lazy;
-import l2.LazyKt;
-import l2.ResultKt;
-import l2.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import o3.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import p2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import p3.DefaultScheduler;
 
-import q2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import r2.DebugMetadata;
-import r2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import y2.CoroutineBody;
-import y2.Function0;
-import y2.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import z2.Intrinsics;
-import z2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists apps from a background scan, then starts KillAppCoroutine once the list is filled.
  */
 public final class BatteryOptimizeActivity extends BaseBindingActivity<ActivityBatteryOptimizeBinding> {
     public static final int DEFAULT_VALUE;
-    public final Lazy adapter;
+    private final Lazy adapter;
 
     static {
         DEFAULT_VALUE = 0;
@@ -71,7 +71,7 @@ public final class BatteryOptimizeActivity extends BaseBindingActivity<ActivityB
         }
         // The adapter is created on the first getAdapter call, with an empty list. AppListUpdater
         // appends to that same list later.
-        this.adapter = LazyKt.d(new AdapterFactory());
+        this.adapter = LazyKt.lazy(new AdapterFactory());
     }
 
     public final BatteryAppAdapter getAdapter() {
@@ -81,12 +81,12 @@ public final class BatteryOptimizeActivity extends BaseBindingActivity<ActivityB
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.o(this);
-        Intrinsics.e(immersionBar, "this");
-        immersionBar.d(true);
-        immersionBar.k(2131034166);
-        immersionBar.l();
-        immersionBar.f();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(2131034166);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         BaseActivity.initStatusBar(this);
         // One scroller instance is reused for every smoothScrollToPosition call.
         TopLinearSmoothScroller topLinearSmoothScroller = new TopLinearSmoothScroller(this);
@@ -107,9 +107,9 @@ public final class BatteryOptimizeActivity extends BaseBindingActivity<ActivityB
         final class BackAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
-                Intrinsics.f((ImageView) obj, "it");
+                Intrinsics.checkNotNullParameter((ImageView) obj, "it");
                 BatteryOptimizeActivity.this.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public BackAction() {
@@ -118,23 +118,23 @@ public final class BatteryOptimizeActivity extends BaseBindingActivity<ActivityB
         }
         ClickHelper.setClickListener(((ActivityBatteryOptimizeBinding) getBinding()).backButton, new BackAction());
         @DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.BatteryOptimizeActivity$onCreate$3", f = "BatteryOptimizeActivity.kt", l = {}, m = "invokeSuspend")
-        final class ScanCoroutine extends SuspendLambda implements CoroutineBody {
+        final class ScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.b(obj);
+                ResultKt.throwOnFailure(obj);
                 Lazy lazy = CacheSizeFormatter.instanceLazy;
                 BatteryOptimizeActivity batteryOptimizeActivity = BatteryOptimizeActivity.this;
                 // The scan runs inside this coroutine. The callback passed in launches its own UI
                 // updates instead of touching views here.
                 ArrayList loadAppInfo = CacheSizeFormatter.loadAppInfo(batteryOptimizeActivity, new AppNameCallback(batteryOptimizeActivity), false, 0);
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(BatteryOptimizeActivity.this);
-                DefaultScheduler defaultDispatcher = Dispatchers.a;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // AppListUpdater touches views, so it is relaunched in the lifecycle scope on this
                 // dispatcher rather than run on the scan's dispatcher. If the activity is
                 // destroyed first, it does not run.
-                Coroutines.r(lifecycleScope, MainDispatcherLoader.a, 0, new AppListUpdater(BatteryOptimizeActivity.this, loadAppInfo, null), 2);
-                return Unit.a;
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AppListUpdater(BatteryOptimizeActivity.this, loadAppInfo, null));
+                return Unit.INSTANCE;
             }
 
             public ScanCoroutine(Continuation<? super ScanCoroutine> continuation) {
@@ -151,11 +151,11 @@ public final class BatteryOptimizeActivity extends BaseBindingActivity<ActivityB
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 // invokeSuspend has no suspension points, so the whole body runs in a single call.
-                return ((ScanCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((ScanCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
         // The scan is launched on a different dispatcher from the UI update it posts back. Both
         // are tied to the activity's lifecycle scope.
-        Coroutines.r(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.b, 0, new ScanCoroutine(null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScanCoroutine(null));
     }
 }

@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanbera.cleanmaster.databinding.ActivityBatteryOptimizeBinding;
 
-import y2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z2.FunctionReferenceImpl;
-import z2.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same pattern as BatteryHealthInflater: id tracks the current lookup, so a missing view is named
@@ -31,7 +31,7 @@ public final class BatteryOptimizeInflater extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(2131427359, null, false);
         int id = 2131230987;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131230987);

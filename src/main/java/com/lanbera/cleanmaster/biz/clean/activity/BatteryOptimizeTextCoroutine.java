@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class BatteryOptimizeTextCoroutine extends SuspendLambda implements Function2 {
+public final class BatteryOptimizeTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final com.lanbera.cleanmaster.biz.clean.activity.BatteryOptimizeActivity activity;
    public final String text;
 
@@ -35,7 +35,7 @@ public final class BatteryOptimizeTextCoroutine extends SuspendLambda implements
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((com.lanbera.cleanmaster.biz.clean.activity.BatteryOptimizeTextCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((com.lanbera.cleanmaster.biz.clean.activity.BatteryOptimizeTextCoroutine) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public BatteryOptimizeTextCoroutine(com.lanbera.cleanmaster.biz.clean.activity.BatteryOptimizeActivity activity, String text, Continuation<? super BatteryOptimizeTextCoroutine> completion) {

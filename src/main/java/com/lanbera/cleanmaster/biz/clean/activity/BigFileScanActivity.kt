@@ -17,10 +17,10 @@ class BigFileScanActivity : BaseBindingActivity<ActivityBigFileScanBinding>(Acti
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).run {
-            d(true)
-            k(com.bytedance.sdk.openadsdk.R.color.white)
-            l()
-            f()
+            statusBarDarkFont(true)
+            statusBarColor(com.lanbera.cleanmaster.R.color.white)
+            fitsSystemWindows(true)
+            init()
         }
 
         // Wait 200 ms off the main thread, then switch to Main, because the preference write, the

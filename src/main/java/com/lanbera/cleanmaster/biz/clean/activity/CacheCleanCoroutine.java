@@ -25,7 +25,7 @@ import settings.SettingsStore;
    l = {},
    m = "invokeSuspend"
 )
-public final class CacheCleanCoroutine extends SuspendLambda implements Function3 {
+public final class CacheCleanCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final com.lanbera.cleanmaster.biz.clean.activity.CacheCleanActivity activity;
 
    @Override

@@ -49,10 +49,10 @@ class DeepCleanActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            d(true)
-            k(R.color.white)
-            l()
-            f()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+            init()
         }
         loadFeedAd(binding.deepFeedContainer)
 
@@ -83,7 +83,7 @@ class DeepCleanActivity :
 
         val packages =
             packageManager.getInstalledPackages(0)
-                .filter { !CacheSizeFormatter.isExcluded(it) }
+                .filterTo(ArrayList()) { !CacheSizeFormatter.isExcluded(it) }
         val rootUri =
             StoragePaths.androidDataTree
         val rootDocument = DocumentFile.fromTreeUri(
@@ -99,7 +99,7 @@ class DeepCleanActivity :
                     DeepCleanCacheScan(
                         rootDocument,
                         it, this@DeepCleanActivity, packages
-                    ).invoke(this)
+                    ).scan()
                 }
             }
         } else {
@@ -107,7 +107,7 @@ class DeepCleanActivity :
                 DeepCleanScanCacheCollector(
                     packages,
                     this@DeepCleanActivity
-                ).invoke(this)
+                )
             }
         }
 

@@ -6,7 +6,7 @@ import com.igreenwood.loupe.Loupe;
  * Block run by Loupe.create that sends view translation events to a PreviewImageDismissListener
  * bound to the activity.
  */
-public final class LoupeSetup extends z2.j_2 implements y2.l_2 {
+public final class LoupeSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PreviewImageActivity activity;
 
     public LoupeSetup(PreviewImageActivity activity) {
@@ -17,8 +17,8 @@ public final class LoupeSetup extends z2.j_2 implements y2.l_2 {
     @Override // y2.l_2
     public final Object invoke(Object obj) {
         Loupe loupe = (Loupe) obj;
-        z2.i_2.f(loupe, "$this$create");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loupe, "$this$create");
         loupe.setOnViewTranslateListener(new PreviewImageDismissListener(this.activity));
-        return l2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

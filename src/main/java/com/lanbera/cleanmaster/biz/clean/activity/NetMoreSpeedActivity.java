@@ -18,14 +18,14 @@ import com.lanbera.cleanmaster.base.BaseBindingActivity;
 import com.lanbera.cleanmaster.databinding.ActivityMoreSpeedBinding;
 
 import app.clean.task.LoadingPercentUpdater;
-import app.clean.task.NetMoreSpeedLoadingPercent;
+import app.clean.task.NetMoreSpeedLoadingPercentKt;
 
-import j3.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import m3.t_2;
-import m3.w_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import z2.r_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Screen that animates an icon while the percent flow from NetMoreSpeedLoadingPercent is
@@ -41,12 +41,12 @@ public final class NetMoreSpeedActivity extends BaseBindingActivity<ActivityMore
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.o(this);
-        z2.i_2.e(immersionBar, "this");
-        immersionBar.d(true);
-        immersionBar.k(2131034166);
-        immersionBar.l();
-        immersionBar.f();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(2131034166);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         BaseActivity.prepareScreen(this);
         // The icon slides down by 90dp converted to whole pixels, rounding half up. At density
         // 2.75 that is 90 × 2.75 + 0.5 = 248 px.
@@ -58,21 +58,21 @@ public final class NetMoreSpeedActivity extends BaseBindingActivity<ActivityMore
         objectAnimatorOfFloat.setRepeatCount(-1);
         objectAnimatorOfFloat.setRepeatMode(2);
         objectAnimatorOfFloat.start();
-        r_2 ref = new r_2();
-        NetMoreSpeedLoadingPercent action = new NetMoreSpeedLoadingPercent(ref, null);
+        Ref.IntRef ref = new Ref.IntRef();
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector<? super Integer>, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> action = (collector, continuation) -> NetMoreSpeedLoadingPercentKt.NetMoreSpeedLoadingPercent(collector, ref, continuation);
         // Order of wrapping: the percent flow first, then LoadingPercentUpdater, then
         // NetSpeedCompleteCoroutine outermost.
-        m3.d_2 flow = l2.m_2.j(new w_2(action), l0_2.b);
+        Flow flow = FlowKt.flowOn(FlowKt.flow(action), Dispatchers.getIO());
         LoadingPercentUpdater action2 = new LoadingPercentUpdater(this, null);
-        t_2 observedFlow = new t_2(action2, flow);
+        Flow observedFlow = FlowKt.onEach(flow, action2);
         NetSpeedCompleteCoroutine action3 = new NetSpeedCompleteCoroutine(this, null);
         // The lifecycle scope is cancelled when the activity is destroyed, and with it anything
         // launched in it.
-        l2.m_2.s(new m3.k_2(observedFlow, action3), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onCompletion(observedFlow, action3), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     // Reference to the binding's inflate function, handed to the base class.
-    public static final class BindingInflater extends z2.h_2 implements y2.l_2 {
+    public static final class BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -83,7 +83,7 @@ public final class NetMoreSpeedActivity extends BaseBindingActivity<ActivityMore
         @Override // y2.l_2
         public final Object invoke(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            z2.i_2.f(layoutInflater, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View ROOT = layoutInflater.inflate(2131427370, null, false);
             // All four views must be found. id is set before each lookup, so the exception names
             // the first one missing from the layout.

@@ -8,26 +8,26 @@ import event.NetSpeedEvent;
 
 import settings.AppSettings;
 
-import y2.q_2;
+import kotlin.jvm.functions.Function3;
 
-@r2.e_2(c = "com.lanbera.cleanmaster.biz.clean.activity.NetMoreSpeedActivity$loadingPercent$3", f = "NetMoreSpeedActivity.kt", l = {}, m = "invokeSuspend")
-public final class NetSpeedCompleteCoroutine extends r2.i_2 implements q_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.NetMoreSpeedActivity$loadingPercent$3", f = "NetMoreSpeedActivity.kt", l = {}, m = "invokeSuspend")
+public final class NetSpeedCompleteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final NetMoreSpeedActivity activity;
 
-    public NetSpeedCompleteCoroutine(NetMoreSpeedActivity activity, p2.d_2<? super NetSpeedCompleteCoroutine> continuation) {
-        super(3, (p2.d_2) continuation);
+    public NetSpeedCompleteCoroutine(NetMoreSpeedActivity activity, kotlin.coroutines.Continuation<? super NetSpeedCompleteCoroutine> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Object j(Object internalCollector, Object th, Object continuation) {
-        return new NetSpeedCompleteCoroutine(activity, (p2.d_2) continuation).invokeSuspend(l2.o_2.a);
+    public final Object invoke(Object internalCollector, Object th, Object continuation) {
+        return new NetSpeedCompleteCoroutine(activity, (kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        q2.a_2 suspended = q2.a_2.COROUTINE_SUSPENDED;
-        l2.i_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ((ActivityMoreSpeedBinding) activity.getBinding()).statusText.setText("100%");
         // The 100% text above is set even when the screen is closing; only the event, timestamp
         // and navigation wait for this check.
@@ -38,6 +38,6 @@ public final class NetSpeedCompleteCoroutine extends r2.i_2 implements q_2 {
             // Finished after starting the completion screen so back does not return here.
             activity.finish();
         }
-        return l2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

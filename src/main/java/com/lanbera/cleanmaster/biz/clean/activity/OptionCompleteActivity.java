@@ -30,15 +30,15 @@ public final class OptionCompleteActivity extends BaseBindingActivity<ActivityOp
      * Each reader turns a missing string extra into an empty string and a missing boolean extra
      * into false.
      */
-    public final l2.k_2 desc1$delegate;
-    public final l2.k_2 desc2$delegate;
-    public final l2.k_2 isClean$delegate;
-    public final l2.k_2 needReward$delegate;
-    public final l2.k_2 title$delegate;
+    public final kotlin.Lazy desc1$delegate;
+    public final kotlin.Lazy desc2$delegate;
+    public final kotlin.Lazy isClean$delegate;
+    public final kotlin.Lazy needReward$delegate;
+    public final kotlin.Lazy title$delegate;
 
     public OptionCompleteActivity() {
         super(BindingInflater.INSTANCE);
-        final class TitleReader extends z2.j_2 implements y2.a_2 {
+        final class TitleReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             TitleReader() {
                 super(0);
             }
@@ -49,8 +49,8 @@ public final class OptionCompleteActivity extends BaseBindingActivity<ActivityOp
                 return string == null ? "" : string;
             }
         }
-        this.title$delegate = l2.e_2.d(new TitleReader());
-        final class Desc1Reader extends z2.j_2 implements y2.a_2 {
+        this.title$delegate = kotlin.LazyKt.lazy(new TitleReader());
+        final class Desc1Reader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             Desc1Reader() {
                 super(0);
             }
@@ -61,8 +61,8 @@ public final class OptionCompleteActivity extends BaseBindingActivity<ActivityOp
                 return string == null ? "" : string;
             }
         }
-        this.desc1$delegate = l2.e_2.d(new Desc1Reader());
-        final class Desc2Reader extends z2.j_2 implements y2.a_2 {
+        this.desc1$delegate = kotlin.LazyKt.lazy(new Desc1Reader());
+        final class Desc2Reader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             Desc2Reader() {
                 super(0);
             }
@@ -73,8 +73,8 @@ public final class OptionCompleteActivity extends BaseBindingActivity<ActivityOp
                 return string == null ? "" : string;
             }
         }
-        this.desc2$delegate = l2.e_2.d(new Desc2Reader());
-        final class IsCleanReader extends z2.j_2 implements y2.a_2 {
+        this.desc2$delegate = kotlin.LazyKt.lazy(new Desc2Reader());
+        final class IsCleanReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             IsCleanReader() {
                 super(0);
             }
@@ -84,8 +84,8 @@ public final class OptionCompleteActivity extends BaseBindingActivity<ActivityOp
                 return Boolean.valueOf(OptionCompleteActivity.this.getIntent().getBooleanExtra("is_clean", false));
             }
         }
-        this.isClean$delegate = l2.e_2.d(new IsCleanReader());
-        final class NeedRewardReader extends z2.j_2 implements y2.a_2 {
+        this.isClean$delegate = kotlin.LazyKt.lazy(new IsCleanReader());
+        final class NeedRewardReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             NeedRewardReader() {
                 super(0);
             }
@@ -95,34 +95,34 @@ public final class OptionCompleteActivity extends BaseBindingActivity<ActivityOp
                 return Boolean.valueOf(OptionCompleteActivity.this.getIntent().getBooleanExtra("need_reward", false));
             }
         }
-        this.needReward$delegate = l2.e_2.d(new NeedRewardReader());
+        this.needReward$delegate = kotlin.LazyKt.lazy(new NeedRewardReader());
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.o(this);
-        z2.i_2.e(immersionBar, "this");
-        immersionBar.d(true);
-        immersionBar.k(com.bytedance.sdk.openadsdk.R.color.white);
-        immersionBar.l();
-        immersionBar.f();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(com.lanbera.cleanmaster.R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         FrameLayout adContainer = ((ActivityOptionCompleteBinding) getBinding()).adContainer;
-        z2.i_2.e(adContainer, "binding.completeFeedContainer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adContainer, "binding.completeFeedContainer");
         loadFeed(adContainer);
         ((ActivityOptionCompleteBinding) getBinding()).detailText.setText((String) this.title$delegate.getValue());
         ((ActivityOptionCompleteBinding) getBinding()).titleText.setText((String) this.desc1$delegate.getValue());
         ((ActivityOptionCompleteBinding) getBinding()).sizeText.setText((String) this.desc2$delegate.getValue());
-        final class BackClickListener extends z2.j_2 implements y2.l_2 {
+        final class BackClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             BackClickListener() {
                 super(1);
             }
 
             @Override // y2.l_2
             public final Object invoke(Object obj) {
-                z2.i_2.f((ImageView) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ImageView) obj, "it");
                 OptionCompleteActivity.this.finish();
-                return l2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Tapping the success icon closes the screen.
@@ -130,22 +130,22 @@ public final class OptionCompleteActivity extends BaseBindingActivity<ActivityOp
         // The done button is made visible and given its click handler only when is_clean is true.
         if (((Boolean) this.isClean$delegate.getValue()).booleanValue()) {
             ((ActivityOptionCompleteBinding) getBinding()).doneButton.setVisibility(0);
-            final class DeepCleanClickListener extends z2.j_2 implements y2.l_2 {
+            final class DeepCleanClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 DeepCleanClickListener() {
                     super(1);
                 }
 
                 @Override // y2.l_2
                 public final Object invoke(Object obj) {
-                    z2.i_2.f((ShapeTextView) obj, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
                     int zero = DeepCleanActivity.ZERO;
                     Context context = OptionCompleteActivity.this;
-                    z2.i_2.f(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     // DeepCleanActivity is started before this screen finishes, so going back from
                     // it does not return here.
                     context.startActivity(new Intent(context, DeepCleanActivity.class));
                     OptionCompleteActivity.this.finish();
-                    return l2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             ClickHelper.onClick(((ActivityOptionCompleteBinding) getBinding()).doneButton, new DeepCleanClickListener());
@@ -157,7 +157,7 @@ public final class OptionCompleteActivity extends BaseBindingActivity<ActivityOp
     }
 
     // Reference to the binding's inflate function, handed to the base class.
-    public static final class BindingInflater extends z2.h_2 implements y2.l_2 {
+    public static final class BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -169,7 +169,7 @@ public final class OptionCompleteActivity extends BaseBindingActivity<ActivityOp
         @Override // y2.l_2
         public final Object invoke(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            z2.i_2.f(layoutInflater, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View ROOT = layoutInflater.inflate(2131427371, null, false);
             // All eight views must be found. id is set before each lookup, so the exception names
             // the first one missing from the layout.
@@ -219,7 +219,7 @@ public final class OptionCompleteActivity extends BaseBindingActivity<ActivityOp
      */
     public static final class Launcher {
         public static void start(BaseBindingActivity context, String title, String desc1, String desc2, boolean needReward) {
-            z2.i_2.f(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, (Class<?>) OptionCompleteActivity.class);
             intent.putExtra("title", title);
             intent.putExtra("desc1", desc1);

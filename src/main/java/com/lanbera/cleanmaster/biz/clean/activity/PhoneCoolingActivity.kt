@@ -24,10 +24,10 @@ class PhoneCoolingActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).run {
-            m()
-            d(false)
-            l()
-            f()
+            transparentBar()
+            statusBarDarkFont(false)
+            fitsSystemWindows(true)
+            init()
         }
         lifecycleScope.launch(Dispatchers.IO) {
             delay(200L)

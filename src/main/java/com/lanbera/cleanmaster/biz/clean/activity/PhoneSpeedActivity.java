@@ -17,14 +17,14 @@ import com.lanbera.cleanmaster.base.BaseActivity;
 import com.lanbera.cleanmaster.base.BaseBindingActivity;
 import com.lanbera.cleanmaster.databinding.ActivityPhoneSpeedBinding;
 
-import app.clean.task.KillPackageFlow;
+import app.clean.task.KillPackageFlowKt;
 import app.clean.task.PhoneSpeedKillPackageContinuation;
 import app.clean.task.PhoneSpeedKillProgressContinuation;
 
-import j3.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import m3.t_2;
-import m3.w_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Screen that runs KillPackageFlow and reports its progress, with a back icon that closes it.
@@ -40,41 +40,41 @@ public final class PhoneSpeedActivity extends BaseBindingActivity<ActivityPhoneS
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.o(this);
-        z2.i_2.e(immersionBar, "this");
-        immersionBar.d(true);
-        immersionBar.k(com.bytedance.sdk.openadsdk.R.color.white);
-        immersionBar.l();
-        immersionBar.f();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(com.lanbera.cleanmaster.R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         BaseActivity.prepareScreen(this);
-        final class BackClickListener extends z2.j_2 implements y2.l_2 {
+        final class BackClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             BackClickListener() {
                 super(1);
             }
 
             @Override // y2.l_2
             public final Object invoke(Object obj) {
-                z2.i_2.f((ImageView) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ImageView) obj, "it");
                 PhoneSpeedActivity.this.finish();
-                return l2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Tapping the back icon finishes the activity.
         ClickHelper.onClick(((ActivityPhoneSpeedBinding) getBinding()).backIcon, new BackClickListener());
-        KillPackageFlow killPackageFlowB = new KillPackageFlow(this, null);
-        m3.d_2 flow = l2.m_2.j(new w_2(killPackageFlowB), l0_2.b);
+        Flow killPackageFlowB = KillPackageFlowKt.killPackage(this);
+        Flow flow = FlowKt.flowOn(killPackageFlowB, Dispatchers.getIO());
         PhoneSpeedKillPackageContinuation action = new PhoneSpeedKillPackageContinuation(this, null);
         // Order of wrapping: the package flow first, then PhoneSpeedKillPackageContinuation, then
         // PhoneSpeedKillProgressContinuation outermost.
-        m3.k_2 collectFlow = new m3.k_2(flow, action);
+        Flow collectFlow = FlowKt.onCompletion(flow, action);
         PhoneSpeedKillProgressContinuation action2 = new PhoneSpeedKillProgressContinuation(this, null);
         // The lifecycle scope is cancelled when the activity is destroyed, and with it anything
         // launched in it.
-        l2.m_2.s(new t_2(action2, collectFlow), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(collectFlow, action2), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     // Reference to the binding's inflate function, handed to the base class.
-    public static final class BindingInflater extends z2.h_2 implements y2.l_2 {
+    public static final class BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -85,7 +85,7 @@ public final class PhoneSpeedActivity extends BaseBindingActivity<ActivityPhoneS
         @Override // y2.l_2
         public final Object invoke(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            z2.i_2.f(layoutInflater, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View ROOT = layoutInflater.inflate(2131427374, null, false);
             // All six views must be found. id is set before each lookup, so the exception names
             // the first one missing from the layout.

@@ -18,11 +18,11 @@ import com.igreenwood.loupe.Loupe;
  */
 public final class PreviewImageActivity extends BaseBindingActivity<ActivityPreviewImageBinding> {
     public static final int DEFAULT_INT = 0;
-    public final l2.k_2 imagePath$delegate;
+    public final kotlin.Lazy imagePath$delegate;
 
     public PreviewImageActivity() {
         super(BindingInflater.INSTANCE);
-        final class PathReader extends z2.j_2 implements y2.a_2 {
+        final class PathReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             PathReader() {
                 super(0);
             }
@@ -35,51 +35,51 @@ public final class PreviewImageActivity extends BaseBindingActivity<ActivityPrev
                 return string == null ? "" : string;
             }
         }
-        this.imagePath$delegate = l2.e_2.d(new PathReader());
+        this.imagePath$delegate = kotlin.LazyKt.lazy(new PathReader());
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ImageView imageView = ((ActivityPreviewImageBinding) getBinding()).previewImage;
-        z2.i_2.e(imageView, "binding.image");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.image");
         String imagePath = (String) this.imagePath$delegate.getValue();
-        d.g_2 imageLoader = d.a_2.a(imageView.getContext());
-        l.f_2.a_2 builder = new l.f_2.a_2(imageView.getContext());
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
         // The path is the request data and the binding's image view is its target.
-        builder.c = imagePath;
-        builder.c(imageView);
+        builder.data(imagePath);
+        builder.target(imageView);
         // Loupe is created only in the success callback, so zoom and drag handling attach to an
         // image that is already set. On start, error or cancel nothing is attached.
-        builder.e = new l.f_2.b_2() {
+        builder.listener(new coil.request.ImageRequest.Listener() {
             @Override // l.f_2.b_2
-            public final void a(l.f_2 request, l.n_2 result) {
-                z2.i_2.f(result, "result");
+            public final void onSuccess(coil.request.ImageRequest request, coil.request.SuccessResult result) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 Loupe.Companion companion = Loupe.Companion;
                 ImageView imageView2 = ((ActivityPreviewImageBinding) PreviewImageActivity.this.getBinding()).previewImage;
-                z2.i_2.e(imageView2, "binding.image");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "binding.image");
                 FrameLayout frameLayout = ((ActivityPreviewImageBinding) PreviewImageActivity.this.getBinding()).previewContainer;
-                z2.i_2.e(frameLayout, "binding.container");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.container");
                 companion.create(imageView2, frameLayout, new LoupeSetup(PreviewImageActivity.this));
             }
 
             @Override // l.f_2.b_2
-            public final void onCancel() {
+            public final void onCancel(coil.request.ImageRequest request) {
             }
 
             @Override // l.f_2.b_2
-            public final void onError() {
+            public final void onError(coil.request.ImageRequest request, coil.request.ErrorResult result) {
             }
 
             @Override // l.f_2.b_2
-            public final void onStart() {
+            public final void onStart(coil.request.ImageRequest request) {
             }
-        };
-        imageLoader.a(builder.a());
+        });
+        imageLoader.enqueue(builder.build());
     }
 
     // Reference to the binding's inflate function, handed to the base class.
-    public static final class BindingInflater extends z2.h_2 implements y2.l_2 {
+    public static final class BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -91,16 +91,16 @@ public final class PreviewImageActivity extends BaseBindingActivity<ActivityPrev
         @Override // y2.l_2
         public final Object invoke(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            z2.i_2.f(layoutInflater, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View ROOT = layoutInflater.inflate(2131427375, null, false);
             // The root FrameLayout serves as both binding root and preview container, so only the
             // image view has to be looked up.
             FrameLayout frameLayout = (FrameLayout) ROOT;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(ROOT, com.kwad.sdk.R.id.image);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(ROOT, com.lanbera.cleanmaster.R.id.image);
             if (imageView != null) {
                 return new ActivityPreviewImageBinding(frameLayout, frameLayout, imageView);
             }
-            String strResourceName = ROOT.getResources().getResourceName(com.kwad.sdk.R.id.image);
+            String strResourceName = ROOT.getResources().getResourceName(com.lanbera.cleanmaster.R.id.image);
             throw new NullPointerException("Missing required view with ID: ".concat(strResourceName));
         }
     }

@@ -17,22 +17,22 @@ public final class PreviewImageDismissListener implements Loupe.OnViewTranslateL
 
     @Override
     public final void onDismiss(ImageView view) {
-        z2.i_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         activity.finish();
     }
 
     @Override
     public final void onRestore(ImageView view) {
-        z2.i_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public final void onStart(ImageView view) {
-        z2.i_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public final void onViewTranslate(ImageView view, float f) {
-        z2.i_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     }
 }

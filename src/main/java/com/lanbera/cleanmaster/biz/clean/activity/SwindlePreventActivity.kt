@@ -39,10 +39,10 @@ class SwindlePreventActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            d(true)
-            k(R.color.bg)
-            l()
-            f()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.bg)
+            fitsSystemWindows(true)
+            init()
         }
         BaseActivity.initStatusBar(this)
         // Runs on IO only to sleep between steps. Every view change is handed back to

@@ -6,26 +6,26 @@ import event.SwindleCheckEvent;
 
 import settings.AppSettings;
 
-import y2.q_2;
+import kotlin.jvm.functions.Function3;
 
-@r2.e_2(c = "com.lanbera.cleanmaster.biz.clean.activity.SwindlePreventActivity$loadingPercent$3", f = "SwindlePreventActivity.kt", l = {}, m = "invokeSuspend")
-public final class SwindlePreventCompleteCoroutine extends r2.i_2 implements q_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.SwindlePreventActivity$loadingPercent$3", f = "SwindlePreventActivity.kt", l = {}, m = "invokeSuspend")
+public final class SwindlePreventCompleteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final SwindlePreventActivity activity;
 
-    public SwindlePreventCompleteCoroutine(SwindlePreventActivity swindlePreventActivity, p2.d_2<? super SwindlePreventCompleteCoroutine> continuation) {
-        super(3, (p2.d_2) continuation);
+    public SwindlePreventCompleteCoroutine(SwindlePreventActivity swindlePreventActivity, kotlin.coroutines.Continuation<? super SwindlePreventCompleteCoroutine> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.activity = swindlePreventActivity;
     }
 
     @Override
-    public final Object j(Object flowCollector, Object th, Object continuation) {
-        return new SwindlePreventCompleteCoroutine(activity, (p2.d_2) continuation).invokeSuspend(l2.o_2.a);
+    public final Object invoke(Object flowCollector, Object th, Object continuation) {
+        return new SwindlePreventCompleteCoroutine(activity, (kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        q2.a_2 suspended = q2.a_2.COROUTINE_SUSPENDED;
-        l2.i_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         SwindlePreventActivity.access$getBinding(activity).percentText.setText("100");
         // The percent text is set before this check; everything else is skipped once the screen is
         // leaving.
@@ -37,6 +37,6 @@ public final class SwindlePreventCompleteCoroutine extends r2.i_2 implements q_2
             OptionCompleteActivity.Companion.start(activity, "防诈骗检测", "已为您成功清除！", "已帮您清理2条诈骗风险", false);
             activity.finish();
         }
-        return l2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package com.lanbera.cleanmaster.biz.clean.activity;
 
 import com.lanbera.cleanmaster.bean.WeChatVoice;
 
-import e2.a0_2;
-import e2.d0_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ public final class VoiceJsonParserFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        a0_2.a_2 builder = new a0_2.a_2();
-        return new a0_2(builder).a(d0_2.d(List.class, WeChatVoice.class));
+        Moshi.Builder builder = new Moshi.Builder();
+        return builder.build().adapter(Types.newParameterizedType(List.class, WeChatVoice.class));
     }
 
     public VoiceJsonParserFactory() {

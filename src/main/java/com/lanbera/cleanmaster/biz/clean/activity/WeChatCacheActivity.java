@@ -78,10 +78,10 @@ public final class WeChatCacheActivity extends BaseBindingActivity<ActivityChatC
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.d(true);
-        immersionBar.k(com.bytedance.sdk.openadsdk.R.color.white);
-        immersionBar.l();
-        immersionBar.f();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(com.lanbera.cleanmaster.R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         // Takes the video total when from_type is true and the image total otherwise. With no
         // stored video size this is 0.
         displayTotalSize = isFromType() ? videoTotalSize : imageTotalSize;

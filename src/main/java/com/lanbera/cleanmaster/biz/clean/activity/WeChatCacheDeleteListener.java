@@ -8,6 +8,10 @@ import dialog.DeleteConfirmDialog;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import app.clean.task.WeChatCacheCleanFinisher;
 import app.clean.task.WeChatMediaCleanEmptyStep;
 import app.clean.task.WeChatMediaCleanFlow;
@@ -32,13 +36,13 @@ public final class WeChatCacheDeleteListener implements DeleteConfirmDialog.OnDe
         }
 
         // 使用清理流程类处理文件清理
-        WeChatMediaCleanFlow cleanBlock = new WeChatMediaCleanFlow(filePaths, activity, null);
-        m3.d_2 cleanFlow = l2.m_2.j(new m3.w_2<>(cleanBlock), j3.l0_2.b);
+        WeChatMediaCleanFlow cleanBlock = new WeChatMediaCleanFlow(filePaths, activity);
+        Flow cleanFlow = FlowKt.flowOn(cleanBlock.clean(), Dispatchers.getIO());
         WeChatMediaCleanEmptyStep emptyStep = new WeChatMediaCleanEmptyStep(null);
-        m3.t_2 steppedFlow = new m3.t_2(emptyStep, cleanFlow);
+        Flow steppedFlow = FlowKt.onEach(cleanFlow, emptyStep);
         WeChatCacheCleanFinisher finisher = new WeChatCacheCleanFinisher(activity, null);
         // Runs in the activity's lifecycle scope, so the work is cancelled when the activity is
         // destroyed.
-        l2.m_2.s(new m3.k_2(steppedFlow, finisher), LifecycleOwnerKt.getLifecycleScope(activity));
+        FlowKt.launchIn(FlowKt.onCompletion(steppedFlow, finisher), LifecycleOwnerKt.getLifecycleScope(activity));
     }
 }

@@ -244,9 +244,9 @@ class WeChatCleanActivity : BaseBindingActivity<ActivityWechatCleanBinding>(Acti
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            m()
-            d(false)
-            f()
+            transparentBar()
+            statusBarDarkFont(false)
+            init()
         }
         BaseActivity.setupWindow(this)
 

@@ -10,26 +10,26 @@ import event.WeChatCleanEvent;
 
 import settings.AppSettings;
 
-import y2.q_2;
+import kotlin.jvm.functions.Function3;
 
-@r2.e_2(c = "com.lanbera.cleanmaster.biz.clean.activity.CleanWeChatCacheActivity$cleanFile$3", f = "CleanWeChatCacheActivity.kt", l = {}, m = "invokeSuspend")
-public final class WeChatCleanCompleteCoroutine extends r2.i_2 implements q_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.CleanWeChatCacheActivity$cleanFile$3", f = "CleanWeChatCacheActivity.kt", l = {}, m = "invokeSuspend")
+public final class WeChatCleanCompleteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final CleanWeChatCacheActivity activity;
 
-    public WeChatCleanCompleteCoroutine(CleanWeChatCacheActivity activity, p2.d_2<? super WeChatCleanCompleteCoroutine> continuation) {
-        super(3, (p2.d_2) continuation);
+    public WeChatCleanCompleteCoroutine(CleanWeChatCacheActivity activity, kotlin.coroutines.Continuation<? super WeChatCleanCompleteCoroutine> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Object j(Object flowCollector, Object th, Object continuation) {
-        return new WeChatCleanCompleteCoroutine(activity, (p2.d_2) continuation).invokeSuspend(l2.o_2.a);
+    public final Object invoke(Object flowCollector, Object th, Object continuation) {
+        return new WeChatCleanCompleteCoroutine(activity, (kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        q2.a_2 suspended = q2.a_2.COROUTINE_SUSPENDED;
-        l2.i_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Nothing is saved, posted or opened once the screen is finishing or destroyed.
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             // The cleared state is stored before either event is posted.
@@ -57,6 +57,6 @@ public final class WeChatCleanCompleteCoroutine extends r2.i_2 implements q_2 {
             activity.finish();
         }
 
-        return l2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,10 +69,10 @@ public final class WeChatFileActivity extends BaseBindingActivity<ActivityChatFi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.d(true);
-        immersionBar.k(com.bytedance.sdk.openadsdk.R.color.white);
-        immersionBar.l();
-        immersionBar.f();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(com.lanbera.cleanmaster.R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
 
         ((ActivityChatFileBinding)getBinding()).listView.setLayoutManager(linearLayoutManager);

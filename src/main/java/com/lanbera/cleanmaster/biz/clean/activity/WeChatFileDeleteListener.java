@@ -8,8 +8,15 @@ import dialog.DeleteConfirmDialog;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
 import app.clean.task.FileCleanErrorHandler;
-import app.clean.task.WeChatFileCleanCollector;
+import app.clean.task.WeChatFileCleanCollectorKt;
 import app.clean.task.WeChatFileCleanContinuation;
 
 public final class WeChatFileDeleteListener implements DeleteConfirmDialog.OnDeleteListener {
@@ -32,13 +39,13 @@ public final class WeChatFileDeleteListener implements DeleteConfirmDialog.OnDel
         }
 
         // 使用清理流程类处理文件清理
-        WeChatFileCleanCollector cleanBlock = new WeChatFileCleanCollector(filePaths, activity, null);
-        m3.d_2 cleanFlow = l2.m_2.j(new m3.w_2<>(cleanBlock), j3.l0_2.b);
+        Function2 cleanBlock = (collector, cont) -> WeChatFileCleanCollectorKt.WeChatFileCleanCollector((FlowCollector) collector, filePaths, activity, (Continuation) cont);
+        Flow cleanFlow = FlowKt.flowOn(FlowKt.flow(cleanBlock), Dispatchers.getIO());
         FileCleanErrorHandler errorHandler = new FileCleanErrorHandler(null);
-        m3.t_2 handledFlow = new m3.t_2(errorHandler, cleanFlow);
+        Flow handledFlow = FlowKt.onEach(cleanFlow, errorHandler);
         WeChatFileCleanContinuation continuation = new WeChatFileCleanContinuation(activity, null);
         // Runs in the activity's lifecycle scope, so the work is cancelled when the activity is
         // destroyed.
-        l2.m_2.s(new m3.k_2(handledFlow, continuation), LifecycleOwnerKt.getLifecycleScope(activity));
+        FlowKt.launchIn(FlowKt.onCompletion(handledFlow, continuation), LifecycleOwnerKt.getLifecycleScope(activity));
     }
 }

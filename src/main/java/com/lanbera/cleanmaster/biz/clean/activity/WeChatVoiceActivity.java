@@ -14,7 +14,7 @@ import com.hjq.shape.view.ShapeTextView;
 
 import dialog.DeleteConfirmDialog;
 
-import e2.o_2;
+import com.squareup.moshi.JsonAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -31,6 +31,7 @@ import ui.ClickHelper;
 
 import util.ToastUtil;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -189,38 +190,43 @@ public final class WeChatVoiceActivity extends BaseBindingActivity<ActivityChatV
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.o(this);
-        immersionBar.d(true);
-        immersionBar.k(com.bytedance.sdk.openadsdk.R.color.white);
-        immersionBar.l();
-        immersionBar.f();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(com.lanbera.cleanmaster.R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         ((ActivityChatVoiceBinding) this.getBinding()).listView.setLayoutManager(layoutManager);
         String dayTxt = ((PreferenceStore) this.prefStore$delegate.getValue()).getString("we_chat_voice_day", null);
         String monthTxt = ((PreferenceStore) this.prefStore$delegate.getValue()).getString("we_chat_voice_month", null);
         String olderTxt = ((PreferenceStore) this.prefStore$delegate.getValue()).getString("we_chat_voice_ago", null);
 
+        // fromJson declares IOException; it is rethrown unchecked
+        try {
         // A stored string is parsed only when it is non-null and non-empty. A null parse result
         // leaves that list empty.
         if (dayTxt != null && dayTxt.length() != 0) {
-            List dayList = (List) ((o_2) this.jsonParser$delegate.getValue()).b(dayTxt);
+            List dayList = (List) ((JsonAdapter) this.jsonParser$delegate.getValue()).fromJson(dayTxt);
             if (dayList != null) {
                 ((ArrayList) this.threeDayList$delegate.getValue()).addAll(dayList);
             }
         }
 
         if (monthTxt != null && monthTxt.length() != 0) {
-            List monthList = (List) ((o_2) this.jsonParser$delegate.getValue()).b(monthTxt);
+            List monthList = (List) ((JsonAdapter) this.jsonParser$delegate.getValue()).fromJson(monthTxt);
             if (monthList != null) {
                 ((ArrayList) this.monthList$delegate.getValue()).addAll(monthList);
             }
         }
 
         if (olderTxt != null && olderTxt.length() != 0) {
-            List olderList = (List) ((o_2) this.jsonParser$delegate.getValue()).b(olderTxt);
+            List olderList = (List) ((JsonAdapter) this.jsonParser$delegate.getValue()).fromJson(olderTxt);
             if (olderList != null) {
                 ((ArrayList) this.olderList$delegate.getValue()).addAll(olderList);
             }
+        }
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
 
         // Only non-empty lists get a group, so groups holds zero to three entries, always in the

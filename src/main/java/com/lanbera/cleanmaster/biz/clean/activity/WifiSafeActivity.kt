@@ -28,10 +28,10 @@ class WifiSafeActivity : BaseBindingActivity<ActivityWifiSafeBinding>(ActivityWi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            d(true)
-            k(R.color.white)
-            l()
-            f()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+            init()
         }
 
         BaseActivity.setLightStatusBar(this)

@@ -6,26 +6,26 @@ import event.WifiSafeEvent;
 
 import settings.AppSettings;
 
-import y2.q_2;
+import kotlin.jvm.functions.Function3;
 
-@r2.e_2(c = "com.lanbera.cleanmaster.biz.clean.activity.WifiSafeActivity$loadingPercent$3", f = "WifiSafeActivity.kt", l = {}, m = "invokeSuspend")
-public final class WifiSafeCompleteCoroutine extends r2.i_2 implements q_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lanbera.cleanmaster.biz.clean.activity.WifiSafeActivity$loadingPercent$3", f = "WifiSafeActivity.kt", l = {}, m = "invokeSuspend")
+public final class WifiSafeCompleteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final WifiSafeActivity activity;
 
-    public WifiSafeCompleteCoroutine(WifiSafeActivity wifiSafeActivity, p2.d_2<? super WifiSafeCompleteCoroutine> continuation) {
-        super(3, (p2.d_2) continuation);
+    public WifiSafeCompleteCoroutine(WifiSafeActivity wifiSafeActivity, kotlin.coroutines.Continuation<? super WifiSafeCompleteCoroutine> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
         this.activity = wifiSafeActivity;
     }
 
     @Override
-    public final Object j(Object flowCollector, Object th, Object continuation) {
-        return new WifiSafeCompleteCoroutine(activity, (p2.d_2) continuation).invokeSuspend(l2.o_2.a);
+    public final Object invoke(Object flowCollector, Object th, Object continuation) {
+        return new WifiSafeCompleteCoroutine(activity, (kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        q2.a_2 suspended = q2.a_2.COROUTINE_SUSPENDED;
-        l2.i_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         WifiSafeActivity.access$getBinding(activity).percentText.setText("100");
         // Only the percent text above is set while the screen is closing.
         if (!activity.isDestroyed() && !activity.isFinishing()) {
@@ -39,6 +39,6 @@ public final class WifiSafeCompleteCoroutine extends r2.i_2 implements q_2 {
             OptionCompleteActivity.Companion.start(activity, "WiFi安全检测", "已清除了网络安全隐患！", "网络传输安全保护已开启", false);
             activity.finish();
         }
-        return l2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

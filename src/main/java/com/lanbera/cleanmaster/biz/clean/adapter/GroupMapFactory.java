@@ -3,9 +3,9 @@ package com.lanbera.cleanmaster.biz.clean.adapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call returns a new map holding an empty list under each of three fixed keys. Group paths

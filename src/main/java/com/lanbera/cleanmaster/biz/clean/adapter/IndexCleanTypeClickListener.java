@@ -14,18 +14,18 @@ import com.lanbera.cleanmaster.biz.clean.activity.SwindlePreventActivity;
 import com.lanbera.cleanmaster.biz.clean.activity.UpdateVirusReservoirActivity;
 import com.lanbera.cleanmaster.biz.clean.activity.WifiSafeActivity;
 
-import l2.o_2;
+import kotlin.Unit;
 
-import y2.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z2.i_2;
-import z2.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one home-screen clean item. The item's icon value picks the activity to start.
  * Any value outside 0–7 does nothing.
  */
-public final class IndexCleanTypeClickListener extends j_2 implements l_2 {
+public final class IndexCleanTypeClickListener extends Lambda implements Function1 {
     public final IndexCleanTypeData cleanType;
     public final IndexCleanTypeAdapter adapter;
 
@@ -38,7 +38,7 @@ public final class IndexCleanTypeClickListener extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object view) {
         RelativeLayout it = (RelativeLayout) view;
-        i_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each value from 0 to 7 opens one activity. A new entry needs its own case here, or
         // clicking it does nothing.
         switch (this.cleanType.icon) {
@@ -91,7 +91,7 @@ public final class IndexCleanTypeClickListener extends j_2 implements l_2 {
                 break;
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -2,9 +2,9 @@ package com.lanbera.cleanmaster.biz.clean.adapter;
 
 import android.content.res.Resources;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SpacingPxFactory extends Lambda implements Function0 {
 

@@ -3,9 +3,9 @@ package com.lanbera.cleanmaster.biz.clean.adapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call builds a new map with the same three keys as the file map. This one holds WeChatVideo

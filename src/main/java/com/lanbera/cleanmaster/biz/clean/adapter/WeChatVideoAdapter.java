@@ -10,12 +10,11 @@ import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 import app.data.WeChatVideoGroup;
 
-import imaging.ComponentRegistry;
-import imaging.ImageLoader;
-import imaging.RealImageLoader;
-import imaging.ZipConstants;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.Coil;
 
-import decode.AnimatedDecoder;
+import coil.decode.VideoFrameDecoder;
 
 import utils.CacheSizeFormatter;
 import utils.ClickHelper;
@@ -25,13 +24,13 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This adapter uses the same path-keyed selection and stored totals as the file adapter, and also
@@ -40,7 +39,7 @@ import functions.Function1;
 public final class WeChatVideoAdapter extends GroupedRecyclerViewAdapter {
 
     public final ArrayList<WeChatVideoGroup> groups;
-    public final RealImageLoader imageLoader;
+    public final ImageLoader imageLoader;
     public final Lazy selectedMap$delegate;
 
     public WeChatVideoAdapter(Context context, ArrayList<WeChatVideoGroup> groups) {
@@ -49,13 +48,13 @@ public final class WeChatVideoAdapter extends GroupedRecyclerViewAdapter {
         this.selectedMap$delegate = LazyKt.lazy(com.lanbera.cleanmaster.biz.clean.adapter.VideoGroupMapFactory.INSTANCE);
         LazyKt.lazy(com.lanbera.cleanmaster.biz.clean.adapter.SpacingPxFactory.INSTANCE);
         
-        // Each adapter builds one image loader, with an animated decoder added to its registry.
+        // Each adapter builds one image loader, with a video frame decoder added to its registry.
         // That loader is used only for thumbnails read from uriVideo.
         ImageLoader.Builder builder = new ImageLoader.Builder(context);
         ComponentRegistry.Builder registryBuilder = new ComponentRegistry.Builder();
-        registryBuilder.decoderFactories.add(new AnimatedDecoder.Factory());
+        registryBuilder.add(new VideoFrameDecoder.Factory());
         Unit unit = Unit.INSTANCE;
-        builder.componentRegistry = registryBuilder.build();
+        builder.components(registryBuilder.build());
         this.imageLoader = builder.build();
     }
 
@@ -242,11 +241,11 @@ public final class WeChatVideoAdapter extends GroupedRecyclerViewAdapter {
                      return;
                 }
                 String uri = video.uriVideo;
-                RealImageLoader loader = imageLoader;
+                ImageLoader loader = imageLoader;
                 ImageRequest.Builder builder = new ImageRequest.Builder(targetImageView.getContext());
-                builder.data = uri;
+                builder.data(uri);
                 builder.target(targetImageView);
-                builder.crossfade();
+                builder.crossfade(true);
                 loader.enqueue(builder.build());
                 // Returning here keeps the shared-loader request below from also running for this
                 // row.
@@ -257,11 +256,11 @@ public final class WeChatVideoAdapter extends GroupedRecyclerViewAdapter {
                 return;
             }
             String uri = video.uriImage;
-            ImageLoader loader = ZipConstants.imageLoader(targetImageView.getContext());
+            ImageLoader loader = Coil.imageLoader(targetImageView.getContext());
             ImageRequest.Builder builder = new ImageRequest.Builder(targetImageView.getContext());
-            builder.data = uri;
+            builder.data(uri);
             builder.target(targetImageView);
-            builder.crossfade();
+            builder.crossfade(true);
             loader.enqueue(builder.build());
         } else {
             // Non-video rows give video_play_iv a different value from video rows.
@@ -271,11 +270,11 @@ public final class WeChatVideoAdapter extends GroupedRecyclerViewAdapter {
                 return;
             }
             String uri = video.uriImage;
-            ImageLoader loader = ZipConstants.imageLoader(targetImageView.getContext());
+            ImageLoader loader = Coil.imageLoader(targetImageView.getContext());
             ImageRequest.Builder builder = new ImageRequest.Builder(targetImageView.getContext());
-            builder.data = uri;
+            builder.data(uri);
             builder.target(targetImageView);
-            builder.crossfade();
+            builder.crossfade(true);
             loader.enqueue(builder.build());
         }
     }

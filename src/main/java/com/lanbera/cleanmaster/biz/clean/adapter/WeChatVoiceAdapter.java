@@ -11,19 +11,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import l2.e_2;
-import l2.k_2;
-import l2.o_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.data.WeChatVoiceGroup;
 
 import utils.CacheSizeFormatter;
 import utils.ClickHelper;
 
-import y2.l_2;
+import kotlin.jvm.functions.Function1;
 
-import z2.i_2;
-import z2.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Grouped list of voice files. A group's rows show only while its selected flag is set. The
@@ -34,14 +34,14 @@ public final class WeChatVoiceAdapter extends GroupedRecyclerViewAdapter {
      * Filled from GroupMapFactory, so only its three keys have a selection list. For any other
      * group path the lookup returns null, which the code treats as nothing selected.
      */
-    public final k_2 groupFileMap$delegate;
+    public final Lazy groupFileMap$delegate;
 
     public final ArrayList<WeChatVoiceGroup> groups;
 
     public WeChatVoiceAdapter(Context context, ArrayList<WeChatVoiceGroup> groups){
         super(context);
         this.groups = groups;
-        groupFileMap$delegate = e_2.d(GroupMapFactory.INSTANCE);
+        groupFileMap$delegate = LazyKt.lazy(GroupMapFactory.INSTANCE);
     }
 
     /**
@@ -78,12 +78,12 @@ public final class WeChatVoiceAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public final int e(int groupPosition) {
         WeChatVoiceGroup group = this.groups.get(groupPosition);
-        i_2.e(group, "groups.get(groupPosition)");
+        Intrinsics.checkNotNullExpressionValue(group, "groups.get(groupPosition)");
         if (!group.selected) {
             return 0;
         } else {
             ArrayList<WeChatVoice> children = this.groups.get(groupPosition).children;
-            i_2.e(children, "groups.get(groupPosition).children");
+            Intrinsics.checkNotNullExpressionValue(children, "groups.get(groupPosition).children");
             return children.size();
         }
     }
@@ -134,13 +134,13 @@ public final class WeChatVoiceAdapter extends GroupedRecyclerViewAdapter {
             ImageView checkView = (ImageView) holder.a(2131230989);
             if (checkView != null) {
                 // Toggles this voice file in the group's selection and updates the group's selected size
-                final class ChildCheckListener extends j_2 implements l_2 {
+                final class ChildCheckListener extends Lambda implements Function1 {
                     ChildCheckListener() {
                         super(1);
                     }
 
                     public final void invoke(ImageView it) {
-                        i_2.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // The selection is read again at click time, so toggles made since this
                         // row was bound are seen. groupPosition and voice stay fixed from bind
                         // time.
@@ -154,7 +154,7 @@ public final class WeChatVoiceAdapter extends GroupedRecyclerViewAdapter {
                             group.sizeBytes = group.sizeBytes - voice.size;
                             WeChatVoiceGroup target = WeChatVoiceAdapter.this.groups.get(groupPosition);
                             Number groupSize = WeChatVoiceAdapter.this.groups.get(groupPosition).sizeBytes;
-                            i_2.e(groupSize, "groups[groupPosition].groupSize");
+                            Intrinsics.checkNotNullExpressionValue(groupSize, "groups[groupPosition].groupSize");
                             String sizeText = String.valueOf(CacheSizeFormatter.formatSize(groupSize.longValue()));
                             target.sizeText = sizeText;
                             if (videoList != null) {
@@ -167,7 +167,7 @@ public final class WeChatVoiceAdapter extends GroupedRecyclerViewAdapter {
                             group.sizeBytes = group.sizeBytes + voice.size;
                             WeChatVoiceGroup target = WeChatVoiceAdapter.this.groups.get(groupPosition);
                             Number groupSize = WeChatVoiceAdapter.this.groups.get(groupPosition).sizeBytes;
-                            i_2.e(groupSize, "groups[groupPosition].groupSize");
+                            Intrinsics.checkNotNullExpressionValue(groupSize, "groups[groupPosition].groupSize");
                             String sizeText = String.valueOf(CacheSizeFormatter.formatSize(groupSize.longValue()));
                             target.sizeText = sizeText;
                             if (videoList != null) {
@@ -183,11 +183,11 @@ public final class WeChatVoiceAdapter extends GroupedRecyclerViewAdapter {
                     @Override
                     public final Object invoke(Object view) {
                         this.invoke((ImageView) view);
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
-                final l_2 listener = new ChildCheckListener();
+                final Function1 listener = new ChildCheckListener();
                 ClickHelper.setOnClick(checkView, listener);
             }
         }
@@ -209,13 +209,13 @@ public final class WeChatVoiceAdapter extends GroupedRecyclerViewAdapter {
             ImageView checkAllView = (ImageView) holder.a(2131231018);
             if (checkAllView != null) {
                 // Selects or clears all voice files of the group and recalculates the selected size
-                final class GroupCheckListener extends j_2 implements l_2 {
+                final class GroupCheckListener extends Lambda implements Function1 {
                     GroupCheckListener() {
                         super(1);
                     }
 
                     public final void invoke(ImageView it) {
-                        i_2.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         ArrayList selectImages = (ArrayList) WeChatVoiceAdapter.this.getGroupFileMap().get(data.path);
                         // "All selected" is judged only by count: the selection list and the
                         // children list have the same size.
@@ -271,7 +271,7 @@ public final class WeChatVoiceAdapter extends GroupedRecyclerViewAdapter {
 
                             WeChatVoiceGroup summedGroup = data;
                             Number groupSize = data.sizeBytes;
-                            i_2.e(groupSize, "data.groupSize");
+                            Intrinsics.checkNotNullExpressionValue(groupSize, "data.groupSize");
                             String totalText = String.valueOf(CacheSizeFormatter.formatTotalSize(groupSize.longValue()));
                             summedGroup.sizeText = totalText;
                         }
@@ -284,11 +284,11 @@ public final class WeChatVoiceAdapter extends GroupedRecyclerViewAdapter {
                     @Override
                     public final Object invoke(Object view) {
                         this.invoke((ImageView) view);
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
-                final l_2 listener = new GroupCheckListener();
+                final Function1 listener = new GroupCheckListener();
                 ClickHelper.setOnClick(checkAllView, listener);
             }
         }

@@ -517,7 +517,7 @@ class TopCacheCleanFragment : LazyV2Fragment<FragmentTopCleanBinding>() {
 
             val icImage = findViewById<ImageView>(R.id.icon)
             // Null-safe because the dialog layout may not contain R.id.icon.
-            icImage?.setImageResource(com.baidu.mobads.proxy.R.drawable.ic_launcher)
+            icImage?.setImageResource(R.drawable.ic_launcher)
         }
 
 

@@ -6,7 +6,7 @@ import widget.LoadingDialog;
 
 import java.util.List;
 
-import z2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the fragment's loading dialog on both outcomes, so the dialog shown before the request
@@ -21,10 +21,10 @@ public final class TopCacheCleanPermissionCallback implements OnPermissionCallba
 
     @Override
     public final void onDenied(List<String> permissions, boolean doNotAskAgain) {
-        i_2.f(permissions, "permissions");
-        // A denial is first passed on to com.hjq.permissions.a_2.a with the same arguments, and
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        // A denial is first passed on to the default onDenied with the same arguments, and
         // then the dialog is hidden.
-        com.hjq.permissions.a_2.a((OnPermissionCallback) this, permissions, doNotAskAgain);
+        OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
         LoadingDialog loadingDialog = this.fragment.loadingDialog;
         if (loadingDialog != null) {
             loadingDialog.hideDialog();
@@ -34,7 +34,7 @@ public final class TopCacheCleanPermissionCallback implements OnPermissionCallba
 
     @Override
     public final void onGranted(List<String> permissions, boolean allGranted) {
-        i_2.f(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         LoadingDialog loadingDialog = this.fragment.loadingDialog;
         if (loadingDialog != null) {
             loadingDialog.hideDialog();

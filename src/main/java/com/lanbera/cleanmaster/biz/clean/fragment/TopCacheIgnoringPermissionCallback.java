@@ -4,10 +4,10 @@ import com.hjq.permissions.OnPermissionCallback;
 
 import java.util.List;
 
-import z2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Nothing runs when access is granted. A denial is only passed on to com.hjq.permissions.a_2.a, so
+ * Nothing runs when access is granted. A denial is only passed on to the default onDenied, so
  * this request has no follow-up of its own.
  */
 public final class TopCacheIgnoringPermissionCallback implements OnPermissionCallback {
@@ -16,12 +16,12 @@ public final class TopCacheIgnoringPermissionCallback implements OnPermissionCal
 
     @Override
     public final void onDenied(List<String> permissions, boolean doNotAskAgain) {
-        i_2.f(permissions, "permissions");
-        com.hjq.permissions.a_2.a((OnPermissionCallback) this, permissions, doNotAskAgain);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
     }
 
     @Override
     public final void onGranted(List<String> permissions, boolean allGranted) {
-        i_2.f(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
     }
 }

@@ -9,13 +9,13 @@ import androidx.documentfile.provider.DocumentFile;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.kwad.sdk.R;
+import com.lanbera.cleanmaster.R;
 
 import privacy.ConfirmDialog;
 
 import widget.LoadingDialog;
 
-import z2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts on the confirm dialog's type string. It can request all-files access, request storage
@@ -30,7 +30,7 @@ public final class TopCachePermissionHandler implements ConfirmDialog.ConfirmLis
 
     @Override
     public final void onConfirm(String type) {
-        i_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Each case label must equal hashCode() of the string tested inside it. The equals check
         // inside guards against hash collisions.
         switch (type.hashCode()) {
@@ -80,14 +80,14 @@ public final class TopCachePermissionHandler implements ConfirmDialog.ConfirmLis
             case 1856695256:
                 if (type.equals("permission_wx_data")) {
                     Activity topCachePermissionHandler = this.fragment.requireActivity();
-                    i_2.e(topCachePermissionHandler, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(topCachePermissionHandler, "requireActivity()");
                     // requireActivity() throws if the fragment is not attached. The initial URI
                     // opens the picker on Android/data.
                     DocumentFile androidData = DocumentFile.fromTreeUri(topCachePermissionHandler,
                             Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata"));
                     Intent it = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                     it.setFlags(195);
-                    i_2.c(androidData);
+                    Intrinsics.checkNotNull(androidData);
                     it.putExtra("android.provider.extra.INITIAL_URI", androidData.getUri());
                     // The result comes back to the activity with request code 101, so the code
                     // that reads it must check for 101.

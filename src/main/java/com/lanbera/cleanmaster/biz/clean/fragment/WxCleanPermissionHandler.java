@@ -9,13 +9,13 @@ import androidx.documentfile.provider.DocumentFile;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.kwad.sdk.R;
+import com.lanbera.cleanmaster.R;
 
 import privacy.ConfirmDialog;
 
 import widget.LoadingDialog;
 
-import z2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same flow as the top-cache handler, but it uses the fragment's statusView. Its folder picker
@@ -30,7 +30,7 @@ public final class WxCleanPermissionHandler implements ConfirmDialog.ConfirmList
 
     @Override
     public final void onConfirm(String type) {
-        i_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Each case label must equal hashCode() of the string tested inside it. The equals check
         // inside guards against hash collisions.
         switch (type.hashCode()) {
@@ -80,14 +80,14 @@ public final class WxCleanPermissionHandler implements ConfirmDialog.ConfirmList
             case 1856695256:
                 if (type.equals("permission_wx_data")) {
                     Activity wxCleanPermissionHandler = this.fragment.requireActivity();
-                    i_2.e(wxCleanPermissionHandler, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(wxCleanPermissionHandler, "requireActivity()");
                     // requireActivity() throws if the fragment is not attached. The initial URI
                     // opens the picker on the com.tencent.mm data folder.
                     DocumentFile weChat = DocumentFile.fromTreeUri(wxCleanPermissionHandler,
                             Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2Fcom.tencent.mm"));
                     Intent it = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                     it.setFlags(195);
-                    i_2.c(weChat);
+                    Intrinsics.checkNotNull(weChat);
                     it.putExtra("android.provider.extra.INITIAL_URI", weChat.getUri());
                     // The result comes back to the activity with request code 101, the same code
                     // the top-cache handler uses.
