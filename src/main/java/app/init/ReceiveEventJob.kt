@@ -1,7 +1,7 @@
 package app.init
 
 import kotlinx.coroutines.CoroutineScope
-import p1.busChannel
+import com.drake.channel._channel as busChannel
 import y0.AppEvent
 
 suspend fun CoroutineScope.ReceiveEventJob(vararg filter:String, body:suspend CoroutineScope.(AppEvent)->Unit) {

@@ -1,6 +1,7 @@
 package app.clean.task
 
 import app.data.AppEvent
+import com.drake.channel._channel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,12 +12,12 @@ suspend inline fun CoroutineScope.AppEventCollector(
     crossinline block: suspend CoroutineScope.(app.data.AppEvent?) -> Unit
 ) {
     // Loops until the sequence from K() ends, running block once per matching item, in order.
-    for (bus in p1.c_2.a.K()) {
-        val event = bus.a
+    for (bus in _channel.openSubscription()) {
+        val event = bus.event
         // The is-check also drops null payloads, so block never receives null from here.
         if (event is AppEvent) {
             // 未指定标签时接收全部事件
-            if (types.isEmpty() || bus.b in types) {
+            if (types.isEmpty() || bus.tag in types) {
                 block.invoke(this, event)
             }
         }

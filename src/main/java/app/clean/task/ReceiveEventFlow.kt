@@ -1,7 +1,7 @@
 package app.clean.task
 
 import kotlinx.coroutines.CoroutineScope
-import p1.c_2
+import com.drake.channel._channel
 import y0.AppEvent
 
 class ReceiveEventFlow(
@@ -10,12 +10,12 @@ class ReceiveEventFlow(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        for (event in c_2.a.K()) {
-            if (event.a is AppEvent) {
+        for (event in _channel.openSubscription()) {
+            if (event.event is AppEvent) {
                 // An empty filter array lets every AppEvent through; otherwise event.b must be
                 // listed.
-                if (filters.isEmpty() || filters.contains(event.b)) {
-                    handler(scope, event.a)
+                if (filters.isEmpty() || filters.contains(event.tag)) {
+                    handler(scope, event.event)
                 }
             }
         }

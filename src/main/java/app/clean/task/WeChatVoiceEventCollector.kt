@@ -1,6 +1,7 @@
 package app.clean.task
 
 import app.data.WeChatVoiceEvent
+import com.drake.channel._channel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,13 +11,13 @@ suspend inline fun CoroutineScope.WeChatVoiceEventCollector(
     vararg types: String = emptyArray(),
     crossinline block: suspend CoroutineScope.(app.data.WeChatVoiceEvent?) -> Unit
 ) {
-    for (bus in p1.c_2.a.K()) {
-        val event = bus.a
+    for (bus in _channel.openSubscription()) {
+        val event = bus.event
         // The is-check excludes null, so block's nullable parameter is never null when called from
         // here.
         if (event is WeChatVoiceEvent) {
             // 未指定标签时接收全部事件
-            if (types.isEmpty() || bus.b in types) {
+            if (types.isEmpty() || bus.tag in types) {
                 block.invoke(this, event)
             }
         }
