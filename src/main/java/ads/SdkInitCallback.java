@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.melsavan.adwrapper.AdWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.LogUtil;
+import app.log.LogUtil;
 
 /**
  * Sets the wrapper's sdkInitialized flag before calling the caller's callback, so that callback

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lanbera.cleanmaster.widget.dialog.base.CommonCenterDialog;
 
-import helper.ClickHelper;
+import h1.ClickHelper;
 import kotlin.jvm.internal.Intrinsics;
 import listener.NegativeClickListener;
 import listener.PositiveClickListener;

@@ -13,7 +13,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import prefs.PreferenceStore;
 import settings.AppSettings;
 
 /**
@@ -38,7 +37,7 @@ public final class CleanInitEvents11 extends SuspendLambda implements Function3<
         // Only the second adapter's list is serialized here.
         String json = this.fragment.getJsonParser().toJson(this.fragment.getSecondAdapter().items);
         Lazy<AppSettings> lazyInstance = AppSettings.lazyInstance;
-        PreferenceStore preferenceStore = AppSettings.PreferenceStoreHelper.getInstance();
+        AppSettings preferenceStore = AppSettings.Companion.getInstance();
         Intrinsics.checkNotNullExpressionValue(json, "json");
         // This is the same key the first-adapter handlers write, so each save replaces the other's
         // stored list.

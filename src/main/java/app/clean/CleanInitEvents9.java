@@ -13,7 +13,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import prefs.PreferenceStore;
 import settings.AppSettings;
 
 /**
@@ -38,7 +37,7 @@ public final class CleanInitEvents9 extends SuspendLambda implements Function3<O
         // The list is serialized after the change, so the stored JSON includes the new state.
         String json = this.fragment.getJsonParser().toJson(this.fragment.getFirstAdapter().items);
         Lazy<AppSettings> lazyInstance = AppSettings.lazyInstance;
-        PreferenceStore preferenceStore = AppSettings.PreferenceStoreHelper.getInstance();
+        AppSettings preferenceStore = AppSettings.Companion.getInstance();
         Intrinsics.checkNotNullExpressionValue(json, "json");
         // Each event overwrites the earlier value under this key.
         preferenceStore.store.putString("clean_type_1_json", json);

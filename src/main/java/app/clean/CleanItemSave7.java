@@ -1,7 +1,7 @@
 package app.clean;
 
 import com.lanbera.cleanmaster.biz.clean.CleanFragment;
-import config.AppConfig;
+import settings.AppSettings;
 import event.CleanItemEvent7;
 import kotlin.Lazy;
 import kotlin.ResultKt;
@@ -50,8 +50,7 @@ public final class CleanItemSave7 extends SuspendLambda implements Function3<Cor
         // Serialized after the state change so the stored JSON includes it. Each event rewrites
         // the whole list, and the last write wins.
         String strE = this.fragment.getJsonParser().toJson(this.fragment.getFirstAdapter().items);
-        Lazy<AppConfig> holder = AppConfig.instanceDelegate;
-        AppConfig.Companion.getInstance().store.putString("clean_type_1_json", strE);
+        AppSettings.Companion.getInstance().putString("clean_type_1_json", strE);
         return Unit.INSTANCE;
     }
 }

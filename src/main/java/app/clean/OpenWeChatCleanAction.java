@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import paths.StoragePaths;
+import h1.StoragePaths;
 import privacy.ConfirmDialog;
 
 /**

@@ -3,7 +3,7 @@ package clean.scan
 import android.content.pm.PackageInfo
 import androidx.lifecycle.lifecycleScope
 import com.lanbera.cleanmaster.biz.clean.fragment.TopCacheCleanFragment
-import f1.AppSettings
+import settings.AppSettings
 import h1.StoragePaths
 import java.io.File
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo
 import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.lifecycleScope
 import com.lanbera.cleanmaster.biz.clean.fragment.TopCacheCleanFragment
-import f1.AppSettings
+import settings.AppSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,6 @@
 package app.clean.task;
 
-import app.format.CacheSizeFormatter;
+import util.CacheSizeFormatter;
 import com.lanbera.cleanmaster.biz.clean.activity.CleanWeChatCacheActivity;
 import com.lanbera.cleanmaster.databinding.ActivityCleanWechatRubbishBinding;
 

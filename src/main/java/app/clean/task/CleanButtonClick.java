@@ -2,7 +2,7 @@ package app.clean.task;
 
 import android.content.Intent;
 
-import app.toast.ToastUtil;
+import util.ToastUtil;
 import com.lanbera.cleanmaster.biz.clean.activity.CleanWeChatCacheActivity;
 import com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity;
 import com.lanbera.cleanmaster.databinding.ActivityWechatCleanBinding;

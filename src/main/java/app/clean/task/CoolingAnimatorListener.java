@@ -2,10 +2,9 @@ package app.clean.task;
 
 import android.animation.Animator;
 
-import app.bus.EventDispatcher;
+import bus.EventBus;
 import app.event.RefreshEvent;
-import app.prefs.PreferenceStore;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import com.lanbera.cleanmaster.biz.clean.activity.OptionCompleteActivity;
 import com.lanbera.cleanmaster.biz.clean.activity.PhoneCoolingActivity;
 import kotlin.Lazy;
@@ -27,14 +26,13 @@ public final class CoolingAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Lazy<AppSettings> lazyInstance = AppSettings.lazyInstance;
         AppSettings.Companion.getPreferences().storage.putBoolean("cooling_status", true);
-        PreferenceStore preferenceStore = AppSettings.Companion.getPreferences();
+        AppSettings preferenceStore = AppSettings.Companion.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
         // The time comes from System.currentTimeMillis(), in epoch milliseconds.
         preferenceStore.storage.putLong("cooling_time", currentTimeMillis);
         // Posted only after both preference values have been written.
-        EventDispatcher.post(new RefreshEvent());
+        EventBus.post(new RefreshEvent());
         OptionCompleteActivity.Companion.start(activity, "手机降温", "处理完成", "静置60秒后效果更佳", false);
         activity.finish();
     }

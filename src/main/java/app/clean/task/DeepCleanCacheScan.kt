@@ -8,6 +8,8 @@ import com.lanbera.cleanmaster.biz.clean.activity.DeepCleanActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.ArrayList
+import util.CacheSizeFormatter
+import settings.AppSettings
 
 class DeepCleanCacheScan(
     private val rootDir: DocumentFile?,

@@ -2,9 +2,9 @@ package app.clean.task
 
 import android.content.pm.PackageInfo
 import androidx.lifecycle.lifecycleScope
-import app.settings.AppSettings
+import settings.AppSettings
 import app.util.FileSizeUtils
-import app.util.StoragePaths
+import h1.StoragePaths
 import com.lanbera.cleanmaster.biz.clean.activity.DeepCleanActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package app.clean.task;
 import android.widget.TextView;
 
 import app.data.ScanSizeState;
-import app.format.CacheSizeFormatter;
+import util.CacheSizeFormatter;
 import com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity;
 import com.lanbera.cleanmaster.databinding.ActivityWechatCleanBinding;
 

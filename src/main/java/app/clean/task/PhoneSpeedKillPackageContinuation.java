@@ -3,8 +3,8 @@ package app.clean.task;
 import com.lanbera.cleanmaster.biz.clean.activity.PhoneSpeedActivity;
 import com.lanbera.cleanmaster.databinding.ActivityPhoneSpeedBinding;
 
-import bus.EventDispatcher;
-import config.AppSettings;
+import bus.EventBus;
+import settings.AppSettings;
 import event.PhoneSpeedFinishEvent;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,8 +42,7 @@ public final class PhoneSpeedKillPackageContinuation extends SuspendLambda imple
             ((ActivityPhoneSpeedBinding) this.activity.getBinding()).layoutProgress.setVisibility(8);
             ((ActivityPhoneSpeedBinding) this.activity.getBinding()).layoutResult.setVisibility(0);
             // The progress layout is GONE and the result VISIBLE before the event is posted.
-            EventDispatcher.post(new PhoneSpeedFinishEvent());
-            Lazy<AppSettings> holder = AppSettings.instanceLazy;
+            EventBus.post(new PhoneSpeedFinishEvent());
             AppSettings.Companion.getInstance().kv.putBoolean("phone_speed_status", true);
             // The time is wall-clock milliseconds since the epoch, written together with status
             // true.

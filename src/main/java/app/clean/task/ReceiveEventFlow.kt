@@ -2,7 +2,7 @@ package app.clean.task
 
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel._channel
-import y0.AppEvent
+import app.battery.BatteryInfo as AppEvent
 
 class ReceiveEventFlow(
     private val filters: Array<String>,

@@ -5,7 +5,7 @@ import android.os.Environment
 import androidx.documentfile.provider.DocumentFile
 import com.lanbera.cleanmaster.bean.WeChatSaveFile
 import com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity
-import h1.CacheSizeFormatter
+import util.CacheSizeFormatter
 import h1.FileSuffixUtil
 import h1.StoragePaths
 import java.io.File

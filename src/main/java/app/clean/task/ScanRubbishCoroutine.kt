@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import androidx.documentfile.provider.DocumentFile
-import app.storage.StoragePaths
+import h1.StoragePaths
 import com.lanbera.cleanmaster.bean.WeChatRubbish
 import com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,7 +1,7 @@
 package app.clean.task
 
 import com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity
-import h1.CacheSizeFormatter
+import util.CacheSizeFormatter
 
 /** Runs when the rubbish scan flow finishes: updates the tip, caches the result and shows the total size. */
 suspend fun handleScanRubbishFailure(activity: WeChatCleanActivity) {

@@ -2,7 +2,7 @@ package app.clean.task;
 
 import androidx.documentfile.provider.DocumentFile;
 
-import app.format.CacheSizeFormatter;
+import util.CacheSizeFormatter;
 import com.lanbera.cleanmaster.bean.WeChatVideo;
 import com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity;
 

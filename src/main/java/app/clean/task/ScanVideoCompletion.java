@@ -2,8 +2,8 @@ package app.clean.task;
 
 import android.widget.TextView;
 
-import app.format.CacheSizeFormatter;
-import app.prefs.PreferenceStore;
+import util.CacheSizeFormatter;
+import settings.AppSettings;
 import com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class ScanVideoCompletion extends SuspendLambda implements Function
             // The size text is set before onVideoScanComplete runs.
             sizeText.setText(CacheSizeFormatter.formatSize(activity.videoTotalSize));
             WeChatCleanActivity.onVideoScanComplete(activity);
-            PreferenceStore weChatPreference = WeChatCleanActivity.preferenceOf(activity);
+            AppSettings weChatPreference = WeChatCleanActivity.preferenceOf(activity);
             // An empty list is stored as "" rather than as a JSON array. Readers of these keys
             // must treat "" as no entries.
             String json = "";
@@ -53,14 +53,14 @@ public final class ScanVideoCompletion extends SuspendLambda implements Function
             }
             Intrinsics.checkNotNullExpressionValue(json, "if(dayList.isNotEmpty())\u2026r.toJson(dayList) else \"\"");
             weChatPreference.storage.putString("we_chat_video_day", json);
-            PreferenceStore weChatPreference2 = WeChatCleanActivity.preferenceOf(activity);
+            AppSettings weChatPreference2 = WeChatCleanActivity.preferenceOf(activity);
             String json2 = "";
             if (!((ArrayList) activity.monthList.getValue()).isEmpty()) {
                 json2 = WeChatCleanActivity.gsonOf(activity).toJson((ArrayList) activity.monthList.getValue());
             }
             Intrinsics.checkNotNullExpressionValue(json2, "if(monthList.isNotEmpty(\u2026toJson(monthList) else \"\"");
             weChatPreference2.storage.putString("we_chat_video_month", json2);
-            PreferenceStore weChatPreference3 = WeChatCleanActivity.preferenceOf(activity);
+            AppSettings weChatPreference3 = WeChatCleanActivity.preferenceOf(activity);
             String json3 = "";
             if (!((ArrayList) activity.longAgoList.getValue()).isEmpty()) {
                 json3 = WeChatCleanActivity.gsonOf(activity).toJson((ArrayList) activity.longAgoList.getValue());

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.squareup.moshi.JsonAdapter;
-import prefs.PreferenceStore;
+import settings.AppSettings;
 import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -36,15 +36,15 @@ public final class ScanVoiceResultCoroutine extends SuspendLambda implements Fun
          voiceSizeText.setText(CacheSizeFormatter.formatSize(activity.voiceTotalSize));
          // Runs after the size text is set and before the lists are stored.
          WeChatCleanActivity.onVoiceScanned(activity);
-         PreferenceStore prefStore=WeChatCleanActivity.preferencesOf(activity);
+         AppSettings prefStore=WeChatCleanActivity.preferencesOf(activity);
          // An empty list is stored as an empty string instead of JSON, so readers must handle both
          // forms.
-         prefStore.storage.putString("we_chat_voice_day",!activity.getDayVoiceList().isEmpty() ?((JsonAdapter)activity.jsonConverter.getValue()).toJson(activity.getDayVoiceList()):"");
-         PreferenceStore prefStore2=WeChatCleanActivity.preferencesOf(activity);
-         prefStore2.storage.putString("we_chat_voice_month",!activity.getMonthVoiceList().isEmpty() ?((JsonAdapter)activity.jsonConverter.getValue()).toJson(activity.getMonthVoiceList()):"");
-         PreferenceStore prefStore3=WeChatCleanActivity.preferencesOf(activity);
-         prefStore3.storage.putString("we_chat_voice_ago",!activity.getAgoVoiceList().isEmpty() ?((JsonAdapter)activity.jsonConverter.getValue()).toJson(activity.getAgoVoiceList()):"");
-         PreferenceStore prefStore4=WeChatCleanActivity.preferencesOf(activity);
+         prefStore.putString("we_chat_voice_day",!activity.getDayVoiceList().isEmpty() ?((JsonAdapter)activity.jsonConverter.getValue()).toJson(activity.getDayVoiceList()):"");
+         AppSettings prefStore2=WeChatCleanActivity.preferencesOf(activity);
+         prefStore2.putString("we_chat_voice_month",!activity.getMonthVoiceList().isEmpty() ?((JsonAdapter)activity.jsonConverter.getValue()).toJson(activity.getMonthVoiceList()):"");
+         AppSettings prefStore3=WeChatCleanActivity.preferencesOf(activity);
+         prefStore3.putString("we_chat_voice_ago",!activity.getAgoVoiceList().isEmpty() ?((JsonAdapter)activity.jsonConverter.getValue()).toJson(activity.getAgoVoiceList()):"");
+         AppSettings prefStore4=WeChatCleanActivity.preferencesOf(activity);
          // The total size is stored last, as a long.
          prefStore4.storage.putLong("we_chat_voice_total_size",activity.voiceTotalSize);
       }

@@ -9,14 +9,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.data.WeChatCleanEvent;
+import app.data.ScanSizeState;
 import app.data.WeChatVideoGroup;
-import app.event.EventBus;
+import bus.EventBus;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import app.prefs.AppPrefs;
-import app.prefs.PreferenceStore;
+import settings.AppSettings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,37 +71,37 @@ public final class WeChatCacheCleanFinisher extends SuspendLambda implements Fun
         // deleted size is then the shown total minus the videos left, and otherwise minus the
         // images left. Example: 500 shown with 120 left records 380.
         if (this.activity.isFromType()) {
-            AppPrefs.PrefsAccess.get().saveDeletedSize(this.activity.displayTotalSize - this.activity.videoTotalSize);
+            AppSettings.Companion.getInstance().record(this.activity.displayTotalSize - this.activity.videoTotalSize);
         } else {
-            AppPrefs.PrefsAccess.get().saveDeletedSize(this.activity.displayTotalSize - this.activity.imageTotalSize);
+            AppSettings.Companion.getInstance().record(this.activity.displayTotalSize - this.activity.imageTotalSize);
         }
         // Posted after the sizes are saved, carrying the remaining image and video totals.
-        EventBus.post(new WeChatCleanEvent(this.activity.imageTotalSize, this.activity.videoTotalSize));
+        EventBus.post(new ScanSizeState(this.activity.imageTotalSize, this.activity.videoTotalSize));
         // The same three getters supply images when isFromType is false, so only the key prefix
         // differs. Unlike the image scan, empty lists are still written as JSON here.
         if (this.activity.isFromType()) {
-            PreferenceStore access$getPreferences = this.activity.getPreferences();
+            AppSettings access$getPreferences = this.activity.getPreferences();
             String json = this.activity.getListJsonAdapter().toJson(this.activity.getThreeDayVideos());
             Intrinsics.checkNotNullExpressionValue(json, "jsonAdapter.toJson(dayList)");
             access$getPreferences.editor.putString("we_chat_video_day", json);
-            PreferenceStore access$getPreferences2 = this.activity.getPreferences();
+            AppSettings access$getPreferences2 = this.activity.getPreferences();
             String json2 = this.activity.getListJsonAdapter().toJson(this.activity.getMonthVideos());
             Intrinsics.checkNotNullExpressionValue(json2, "jsonAdapter.toJson(monthList)");
             access$getPreferences2.editor.putString("we_chat_video_month", json2);
-            PreferenceStore access$getPreferences3 = this.activity.getPreferences();
+            AppSettings access$getPreferences3 = this.activity.getPreferences();
             String json3 = this.activity.getListJsonAdapter().toJson(this.activity.getEarlierVideos());
             Intrinsics.checkNotNullExpressionValue(json3, "jsonAdapter.toJson(longAgoList)");
             access$getPreferences3.editor.putString("we_chat_video_ago", json3);
         } else {
-            PreferenceStore access$getPreferences4 = this.activity.getPreferences();
+            AppSettings access$getPreferences4 = this.activity.getPreferences();
             String json4 = this.activity.getListJsonAdapter().toJson(this.activity.getThreeDayVideos());
             Intrinsics.checkNotNullExpressionValue(json4, "jsonAdapter.toJson(dayList)");
             access$getPreferences4.editor.putString("we_chat_image_day", json4);
-            PreferenceStore access$getPreferences5 = this.activity.getPreferences();
+            AppSettings access$getPreferences5 = this.activity.getPreferences();
             String json5 = this.activity.getListJsonAdapter().toJson(this.activity.getMonthVideos());
             Intrinsics.checkNotNullExpressionValue(json5, "jsonAdapter.toJson(monthList)");
             access$getPreferences5.editor.putString("we_chat_image_month", json5);
-            PreferenceStore access$getPreferences6 = this.activity.getPreferences();
+            AppSettings access$getPreferences6 = this.activity.getPreferences();
             String json6 = this.activity.getListJsonAdapter().toJson(this.activity.getEarlierVideos());
             Intrinsics.checkNotNullExpressionValue(json6, "jsonAdapter.toJson(longAgoList)");
             access$getPreferences6.editor.putString("we_chat_image_ago", json6);

@@ -10,12 +10,12 @@ import com.hjq.shape.view.ShapeTextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.dialog.DeleteConfirmDialog;
+import dialog.DeleteConfirmDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui.ToastUtil;
+import util.ToastUtil;
 
 /**
  * Delete button handler. It shows the confirmation dialog only when at least one age group has a

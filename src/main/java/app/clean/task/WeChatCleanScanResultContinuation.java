@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity;
 
-import storage.PreferenceStore;
+import settings.AppSettings;
 import util.CacheSizeFormatter;
 
 import com.squareup.moshi.JsonAdapter;
@@ -48,18 +48,18 @@ public final class WeChatCleanScanResultContinuation extends SuspendLambda imple
             textView.setText(CacheSizeFormatter.formatSize(j));
             // finishScan runs after the size is shown and before the lists are saved.
             WeChatCleanActivity.finishScan(this.activity);
-            PreferenceStore preferences = WeChatCleanActivity.accessPreferences(this.activity);
+            AppSettings preferences = WeChatCleanActivity.accessPreferences(this.activity);
             String str = "";
             // An empty list is stored as an empty string rather than serialized, so readers of
             // these keys must accept both forms.
             String dayJson = WeChatCleanActivity.accessDayFileList(this.activity).isEmpty() ^ true ? ((JsonAdapter) this.activity.jsonFileAdapter.getValue()).toJson(WeChatCleanActivity.accessDayFileList(this.activity)) : "";
             Intrinsics.checkNotNullExpressionValue(dayJson, "if(dayFileList.isNotEmpt\u2026Json(dayFileList) else \"\"");
             preferences.kv.putString("we_chat_file_day", dayJson);
-            PreferenceStore preferences2 = WeChatCleanActivity.accessPreferences(this.activity);
+            AppSettings preferences2 = WeChatCleanActivity.accessPreferences(this.activity);
             String monthJson = WeChatCleanActivity.accessMonthFileList(this.activity).isEmpty() ^ true ? ((JsonAdapter) this.activity.jsonFileAdapter.getValue()).toJson(WeChatCleanActivity.accessMonthFileList(this.activity)) : "";
             Intrinsics.checkNotNullExpressionValue(monthJson, "if(monthFileList.isNotEm\u2026on(monthFileList) else \"\"");
             preferences2.kv.putString("we_chat_file_month", monthJson);
-            PreferenceStore preferences3 = WeChatCleanActivity.accessPreferences(this.activity);
+            AppSettings preferences3 = WeChatCleanActivity.accessPreferences(this.activity);
             if (!WeChatCleanActivity.accessAgoFileList(this.activity).isEmpty()) {
                 str = ((JsonAdapter) this.activity.jsonFileAdapter.getValue()).toJson(WeChatCleanActivity.accessAgoFileList(this.activity));
             }

@@ -1,5 +1,7 @@
 package app.clean.task
 
+import h1.FileSuffixUtil
+import h1.StoragePaths
 import java.io.File
 
 class WeChatFallbackVideoFlow {

@@ -4,11 +4,10 @@ import com.lanbera.cleanmaster.biz.clean.activity.WeChatFileActivity;
 import com.lanbera.cleanmaster.biz.clean.adapter.WeChatFileAdapter;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 
-import bus.EventDispatcher;
-import config.AppPrefs;
+import bus.EventBus;
+import settings.AppSettings;
 import app.data.WeChatFileSize;
 import app.data.WeChatSaveGroup;
-import storage.PreferenceStore;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,20 +73,19 @@ public final class WeChatFileCleanContinuation extends SuspendLambda implements 
         // The total is stored and posted before the lists are saved.
         // WeChatCleanScanResultContinuation writes the same key after a scan.
         this.activity.getPreferences().kv.putLong("we_chat_file_total_size", this.activity.fileTotalSize);
-        EventDispatcher.post(new WeChatFileSize(this.activity.fileTotalSize));
-        Lazy<AppPrefs> holder = AppPrefs.instanceLazy;
-        AppPrefs.Companion.getInstance().addCleanedSize(this.activity.cleanedSize);
-        PreferenceStore preferences = this.activity.getPreferences();
+        EventBus.post(new WeChatFileSize(this.activity.fileTotalSize));
+        AppSettings.Companion.getInstance().record(this.activity.cleanedSize);
+        AppSettings preferences = this.activity.getPreferences();
         // Each list is serialized even when empty, unlike the scan path, which stores an empty
         // string for an empty list.
         String dayJson = this.activity.getListJsonAdapter().toJson(this.activity.threeDayFiles.getValue());
         Intrinsics.checkNotNullExpressionValue(dayJson, "jsonFileAdapter.toJson(dayFileList)");
         preferences.kv.putString("we_chat_file_day", dayJson);
-        PreferenceStore preferences2 = this.activity.getPreferences();
+        AppSettings preferences2 = this.activity.getPreferences();
         String monthJson = this.activity.getListJsonAdapter().toJson(this.activity.monthFiles.getValue());
         Intrinsics.checkNotNullExpressionValue(monthJson, "jsonFileAdapter.toJson(monthFileList)");
         preferences2.kv.putString("we_chat_file_month", monthJson);
-        PreferenceStore preferences3 = this.activity.getPreferences();
+        AppSettings preferences3 = this.activity.getPreferences();
         String agoJson = this.activity.getListJsonAdapter().toJson(this.activity.earlierFiles.getValue());
         Intrinsics.checkNotNullExpressionValue(agoJson, "jsonFileAdapter.toJson(agoFileList)");
         preferences3.kv.putString("we_chat_file_ago", agoJson);

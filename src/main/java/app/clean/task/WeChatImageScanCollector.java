@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import app.format.CacheSizeFormatter;
+import util.CacheSizeFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.clean.task
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import com.lanbera.cleanmaster.biz.clean.activity.WeChatCacheActivity
-import h1.CacheSizeFormatter
+import util.CacheSizeFormatter
 import kotlinx.coroutines.flow.flow
 import java.io.File
 

@@ -1,6 +1,7 @@
 package app.clean.task
 
 import android.os.Environment
+import h1.FileSuffixUtil
 import java.io.File
 
 class WeChatPictureFlow {

@@ -3,6 +3,7 @@ package app.clean.task
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import com.lanbera.cleanmaster.biz.clean.activity.WeChatCleanActivity
+import h1.StoragePaths
 
 class WeChatVideoFlow(private val activity: WeChatCleanActivity) {
 

@@ -2,7 +2,7 @@ package com.melsavan.adwrapper.net;
 
 import androidx.lifecycle.LiveData;
 
-import state.ResponseState;
+import result.RequestResult;
 
 /**
  * Both setters cast to ResponseState, so any other value throws ClassCastException.
@@ -10,11 +10,11 @@ import state.ResponseState;
 public final class AdResponseLiveData<T> extends LiveData {
    @Override
    public final void postValue(Object value) {
-      super.postValue((ResponseState) value);
+      super.postValue((RequestResult) value);
    }
 
    @Override
    public final void setValue(Object value) {
-      super.setValue((ResponseState) value);
+      super.setValue((RequestResult) value);
    }
 }

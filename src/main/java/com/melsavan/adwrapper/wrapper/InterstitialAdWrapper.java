@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.log.c_2;
+import app.log.XLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class InterstitialAdWrapper implements DefaultLifecycleObserver {
     public final void onDestroy(LifecycleOwner owner) {
         MediationFullScreenManager mediationManager;
         Intrinsics.checkNotNullParameter(owner, "owner");
-        c_2.b("adLog插屏插屏资源释放");
+        XLog.info("adLog插屏插屏资源释放");
         // Returns early when no ad is held or the ad has no mediation manager. Only the manager is
         // destroyed.
         TTFullScreenVideoAd tTFullScreenVideoAd = this.fullScreenVideoAd;

@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.log.c_2;
+import app.log.XLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class RewardAdWrapper implements DefaultLifecycleObserver {
     public final void onDestroy(LifecycleOwner owner) {
         MediationRewardManager mediationManager;
         Intrinsics.checkNotNullParameter(owner, "owner");
-        c_2.b("adLog激励视频资源释放");
+        XLog.info("adLog激励视频资源释放");
         // Returns early when no ad is held or the ad has no mediation manager. Only the manager is
         // destroyed.
         TTRewardVideoAd tTRewardVideoAd = this.rewardVideoAd;

@@ -13,7 +13,7 @@ import com.lanbera.cleanmaster.R;
 
 import h1.StoragePaths;
 
-import j1.LoadingDialog;
+import widget.LoadingDialog;
 
 import privacy.ConfirmDialog;
 

@@ -2,7 +2,7 @@ package com.lanbera.cleanmaster.biz.clean;
 
 import com.hjq.permissions.OnPermissionCallback;
 
-import j1.LoadingDialog;
+import widget.LoadingDialog;
 
 import java.util.List;
 

@@ -8,8 +8,8 @@ import com.lanbera.cleanmaster.biz.mine.activity.AboutActivity
 import com.lanbera.cleanmaster.biz.mine.activity.FeedBackActivity
 import com.lanbera.cleanmaster.biz.other.WebViewActivity
 import com.lanbera.cleanmaster.databinding.FragmentMineBinding
-import f1.AppPrefs
-import h1.CacheSizeFormatter
+import settings.AppSettings as AppPrefs
+import util.CacheSizeFormatter
 import h1.onClick
 
 class MineFragment : LazyV2Fragment<FragmentMineBinding>() {

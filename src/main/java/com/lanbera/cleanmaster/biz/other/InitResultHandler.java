@@ -33,7 +33,7 @@ public final class InitResultHandler extends Lambda<Unit> implements Function1<O
 
         if (result instanceof RequestResult.Success) {
             RequestResult.Success success = (RequestResult.Success) result;
-            BaseResponse<?> response = (BaseResponse<?>) success.value;
+            BaseResponse response = (BaseResponse) success.value;
 
             Object data = response.data;
             AdController adController = AdController.Companion.getInstance();

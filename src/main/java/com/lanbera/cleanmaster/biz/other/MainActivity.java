@@ -18,7 +18,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.Arrays;
 
-import config.AppPrefs;
+import settings.AppSettings;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -35,7 +35,6 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 import app.navigation.TabNavigatorProxy;
 
-import storage.PreferenceStore;
 
 import tabs.CustomItemLayout;
 import tabs.ItemClickListener;
@@ -117,12 +116,11 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         TabNavigatorProxy tabNavigatorProxy = bottomNavigation.c;
         Intrinsics.checkNotNullExpressionValue(tabNavigatorProxy, "builder.enableAnimateLayoutChanges().build()");
         this.pageBuilder = tabNavigatorProxy;
-        Lazy<AppPrefs> holder = AppPrefs.holder;
         // Holds a millisecond timestamp. It is written only when absent or 0, so the first launch
         // time is kept on later launches. Null counts as 0.
-        Long guardCount = AppPrefs.Companion.store().getLong("guardCount", 0L);
+        Long guardCount = AppSettings.Companion.getInstance().getLong("guardCount", 0L);
         if ((guardCount != null ? guardCount.longValue() : 0L) == 0L) {
-            PreferenceStore store = AppPrefs.Companion.store();
+            AppSettings store = AppSettings.Companion.getInstance();
             long currentTimeMillis = System.currentTimeMillis();
             store.kv.putLong("guardCount", currentTimeMillis);
         }

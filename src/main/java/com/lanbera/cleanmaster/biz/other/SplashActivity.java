@@ -28,9 +28,7 @@ import channel.ChannelUtil;
 import constants.Constants;
 import app.init.SplashCallbacks;
 import movement.SafeLinkMovementMethod;
-import prefs.AppPrefs;
-import prefs.AppSettings;
-import prefs.CleanTypeStore;
+import settings.AppSettings;
 import span.LinkSpan;
 import textutil.SpanUtils;
 
@@ -82,7 +80,7 @@ public final class SplashActivity extends BaseActivity {
      * shown, and agreement is handled by the listener attached in PrivacyDialogProvider.
      */
     public final void checkPrivacyAgreement() {
-        Boolean bool = AppPrefs.Companion.getStore().getBoolean("agreePrivacy", false);
+        Boolean bool = AppSettings.Companion.getInstance().getBoolean("agreePrivacy", false);
         // A missing or null stored flag counts as not agreed.
         if (bool != null ? bool.booleanValue() : false) {
             observeInitAndOaid();
@@ -176,7 +174,7 @@ public final class SplashActivity extends BaseActivity {
      * for the OAID callback to finish first. The observer is bound to this activity's lifecycle.
      */
     public final void observeInitAndOaid() {
-        LiveData allData = (ResponseLiveData) ((ReportViewModel) this.reportViewModel.getValue()).appInitData.getValue();
+        LiveData allData = (ResponseLiveData) ((ReportViewModel) this.reportViewModel.getValue()).appInitLiveData.getValue();
         allData.observe(this, new FunctionObserver(new InitResultHandler(this)));
 
         UMConfigure.getOaid(this, new SplashCallbacks(this));
@@ -361,7 +359,7 @@ public final class SplashActivity extends BaseActivity {
         }
 
         // List 1 is saved after all four of its entries are updated, before list 2 is touched.
-        CleanTypeStore.Companion.getStore().storage.putString("clean_type_1_json", ((JsonAdapter) activity.jsonCleanTypeAdapter.getValue()).toJson(Constants.cleanType1List));
+        AppSettings.Companion.getInstance().putString("clean_type_1_json", ((JsonAdapter) activity.jsonCleanTypeAdapter.getValue()).toJson(Constants.cleanType1List));
 
         Long videoTime = AppSettings.Companion.getStore().getLong("big_file_time", defaultTime);
         if (videoTime == null) {
@@ -407,7 +405,7 @@ public final class SplashActivity extends BaseActivity {
             Constants.cleanType2List.get(3).status = 1;
         }
 
-        CleanTypeStore.Companion.getStore().storage.putString("clean_type_2_json", ((JsonAdapter) activity.jsonCleanTypeAdapter.getValue()).toJson(Constants.cleanType2List));
+        AppSettings.Companion.getInstance().putString("clean_type_2_json", ((JsonAdapter) activity.jsonCleanTypeAdapter.getValue()).toJson(Constants.cleanType2List));
 
         activity.startActivity(new Intent(activity, MainActivity.class));
 

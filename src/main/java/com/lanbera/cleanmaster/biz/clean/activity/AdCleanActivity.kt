@@ -13,12 +13,12 @@ import com.lanbera.cleanmaster.R
 import com.lanbera.cleanmaster.base.BaseBindingActivity
 import com.lanbera.cleanmaster.databinding.ActivityAdCleanBinding
 import com.gyf.immersionbar.ImmersionBar
-import config.AppSettings
+import settings.AppSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import bus.EventBus
-import event.AdCleanEvent
+import event.CleanItemEvent7 as AdCleanEvent
 
 /**
  * Progress page for the ad-clean step. It runs two independent timelines started together in
@@ -32,7 +32,7 @@ class AdCleanActivity : BaseBindingActivity<ActivityAdCleanBinding>(ActivityAdCl
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.primary_day).fitsSystemWindows(true).init()
-        hideStatusBar()
+        initStatusBar(this)
         // staggered fly-out animations of the three labels
         lifecycleScope.launch (Dispatchers.IO){
             lifecycleScope.launch (Dispatchers.Main){

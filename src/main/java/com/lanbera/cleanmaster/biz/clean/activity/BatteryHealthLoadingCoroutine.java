@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.lanbera.cleanmaster.databinding.ActivityBatteryHealthBinding;
 
-import bus.EventHelper;
+import bus.EventBus;
 
-import events.BatteryHealthEvent;
+import event.CleanItemEvent14;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,9 +15,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import prefs.AppSettings;
+import settings.AppSettings;
 
-import settings.SettingsStore;
 
 /**
  * Drives the five-row checklist on the battery health screen. Here label is the step to show, not
@@ -89,10 +88,10 @@ public final class BatteryHealthLoadingCoroutine extends SuspendLambda implement
          // The time is written under "battery_health" before the event is posted. Then the result
          // screen opens and this activity closes.
          case 6:
-            SettingsStore settingsStore = AppSettings.Companion.getInstance();
+            AppSettings settingsStore = AppSettings.Companion.getInstance();
             long currentTimeMillis = System.currentTimeMillis();
             settingsStore.storage.putLong("battery_health", currentTimeMillis);
-            EventHelper.post(new BatteryHealthEvent());
+            EventBus.post(new CleanItemEvent14());
             OptionCompleteActivity.Companion.start(this.activity, "电池健康保护", "电池保护中", "异常放电已修复", false);
             this.activity.finish();
             break;

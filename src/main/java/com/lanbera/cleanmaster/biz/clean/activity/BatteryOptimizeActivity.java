@@ -14,7 +14,7 @@ import com.lanbera.cleanmaster.biz.clean.adapter.BatteryAppAdapter;
 import com.lanbera.cleanmaster.databinding.ActivityBatteryOptimizeBinding;
 import com.lanbera.cleanmaster.widget.TopLinearSmoothScroller;
 
-import h1.CacheSizeFormatter;
+import util.CacheSizeFormatter;
 import h1.ClickHelper;
 
 import kotlinx.coroutines.CoroutineScope;

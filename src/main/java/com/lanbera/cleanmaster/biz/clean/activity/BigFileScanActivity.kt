@@ -5,13 +5,13 @@ import androidx.lifecycle.lifecycleScope
 import com.lanbera.cleanmaster.base.BaseBindingActivity
 import com.lanbera.cleanmaster.databinding.ActivityBigFileScanBinding
 import com.gyf.immersionbar.ImmersionBar
-import event.BigFileCleanEvent
-import eventbus.EventBus
+import events.ToolTaskEvent as BigFileCleanEvent
+import bus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import settings.AppSettings
-import storage.PreferenceStore
+import settings.AppSettings as PreferenceStore
 
 class BigFileScanActivity : BaseBindingActivity<ActivityBigFileScanBinding>(ActivityBigFileScanBinding::inflate) {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package com.lanbera.cleanmaster.biz.clean.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import bus.EventHelper;
+import bus.EventBus;
 
 import events.CacheCleanEvent;
 
@@ -14,10 +14,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-import prefs.AppPrefs;
-import prefs.AppSettings;
+import settings.AppSettings;
 
-import settings.SettingsStore;
 
 @DebugMetadata(
    c = "com.lanbera.cleanmaster.biz.clean.activity.CacheCleanActivity$cleanAppCache$2",
@@ -33,14 +31,14 @@ public final class CacheCleanCoroutine extends SuspendLambda implements Function
       ResultKt.throwOnFailure(result);
       // The displayed size is recorded before the stored list is cleared and the total is reset to
       // 0.
-      AppPrefs.Companion.getInstance().record(this.activity.displayedSize);
+      AppSettings.Companion.getInstance().record(this.activity.displayedSize);
       AppSettings.Companion.getInstance().storage.putString("cacheList", "");
       AppSettings.Companion.getInstance().storage.putLong("cache_total_size", 0L);
       // The event is posted after the list and total are reset but before the status flag and the
       // clean time are written.
-      EventHelper.post(new CacheCleanEvent());
+      EventBus.post(new CacheCleanEvent());
       AppSettings.Companion.getInstance().storage.putBoolean("cache_clean_status", true);
-      SettingsStore settingsStore = AppSettings.Companion.getInstance();
+      AppSettings settingsStore = AppSettings.Companion.getInstance();
       long currentTimeMillis = System.currentTimeMillis();
       settingsStore.storage.putLong("cache_clean_time", currentTimeMillis);
 

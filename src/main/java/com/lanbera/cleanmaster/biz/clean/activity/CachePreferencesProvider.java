@@ -1,6 +1,6 @@
 package com.lanbera.cleanmaster.biz.clean.activity;
 
-import storage.PreferenceStore;
+import settings.AppSettings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CachePreferencesProvider extends Lambda implements Function0 {
     public final Object invoke() {
-        return (PreferenceStore) PreferenceStore.instance.getValue();
+        return AppSettings.Companion.getInstance();
     }
 
     public static final CachePreferencesProvider INSTANCE;

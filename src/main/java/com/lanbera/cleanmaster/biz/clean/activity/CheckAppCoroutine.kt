@@ -1,8 +1,8 @@
 package com.lanbera.cleanmaster.biz.clean.activity
 
 import androidx.lifecycle.lifecycleScope
-import bus.EventPoster
-import config.AppSettings
+import bus.EventBus as EventPoster
+import settings.AppSettings
 import event.ScanCompleteEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

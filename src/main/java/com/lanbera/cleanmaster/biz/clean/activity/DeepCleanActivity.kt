@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
 import app.clean.task.DeepCleanCacheScan
 import app.clean.task.DeepCleanScanCacheCollector
 import util.CacheSizeFormatter
-import util.StoragePaths
-import util.bindClick
+import h1.StoragePaths
+import h1.bindClick
 import java.io.File
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -1,9 +1,9 @@
 package com.lanbera.cleanmaster.biz.clean.activity
 
 import androidx.lifecycle.lifecycleScope
-import bus.EventPublisher
-import config.AppSettings
-import event.SpiteAppScanDoneEvent
+import bus.EventBus as EventPublisher
+import settings.AppSettings
+import events.CleanTaskEvent as SpiteAppScanDoneEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

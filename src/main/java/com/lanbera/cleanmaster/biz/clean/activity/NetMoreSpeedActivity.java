@@ -47,7 +47,7 @@ public final class NetMoreSpeedActivity extends BaseBindingActivity<ActivityMore
         immersionBar.statusBarColor(2131034166);
         immersionBar.fitsSystemWindows(true);
         immersionBar.init();
-        BaseActivity.prepareScreen(this);
+        BaseActivity.initStatusBar(this);
         // The icon slides down by 90dp converted to whole pixels, rounding half up. At density
         // 2.75 that is 90 × 2.75 + 0.5 = 248 px.
         ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((ActivityMoreSpeedBinding) getBinding()).iconView, View.TRANSLATION_Y, 0.0f, (int) ((Resources.getSystem().getDisplayMetrics().density * 90.0f) + 0.5f));

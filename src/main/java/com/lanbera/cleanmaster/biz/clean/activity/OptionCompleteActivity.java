@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import click.ClickHelper;
+import h1.ClickHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanbera.cleanmaster.base.BaseActivity;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import click.ClickHelper;
+import h1.ClickHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanbera.cleanmaster.base.BaseActivity;
@@ -46,7 +46,7 @@ public final class PhoneSpeedActivity extends BaseBindingActivity<ActivityPhoneS
         immersionBar.statusBarColor(com.lanbera.cleanmaster.R.color.white);
         immersionBar.fitsSystemWindows(true);
         immersionBar.init();
-        BaseActivity.prepareScreen(this);
+        BaseActivity.initStatusBar(this);
         final class BackClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             BackClickListener() {
                 super(1);

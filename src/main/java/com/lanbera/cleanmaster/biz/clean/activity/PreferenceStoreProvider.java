@@ -1,6 +1,6 @@
 package com.lanbera.cleanmaster.biz.clean.activity;
 
-import prefs.PreferenceStore;
+import settings.AppSettings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,8 +12,8 @@ public final class PreferenceStoreProvider extends Lambda implements Function0 {
     public static final PreferenceStoreProvider INSTANCE = new PreferenceStoreProvider();
 
     @Override
-    public final PreferenceStore invoke() {
-        return (PreferenceStore) PreferenceStore.instance.getValue();
+    public final AppSettings invoke() {
+        return AppSettings.Companion.getInstance();
     }
 
     public PreferenceStoreProvider() {

@@ -2,9 +2,9 @@ package com.lanbera.cleanmaster.biz.clean.activity
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import bus.EventDispatcher
-import config.AppSettings
-import event.ChipCleanFinishedEvent
+import bus.EventBus as EventDispatcher
+import settings.AppSettings
+import event.CleanItemEvent12 as ChipCleanFinishedEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,8 +1,8 @@
 package com.lanbera.cleanmaster.biz.clean.activity;
 
-import bus.EventPoster;
+import bus.EventBus;
 
-import event.SwindleCheckEvent;
+import events.SwindleCheckEvent;
 
 import settings.AppSettings;
 
@@ -31,7 +31,7 @@ public final class SwindlePreventCompleteCoroutine extends kotlin.coroutines.jvm
         // leaving.
         if (!activity.isDestroyed() && !activity.isFinishing()) {
             AppSettings.Companion.getPreferences().prefs.putLong("swindle_check_time", System.currentTimeMillis());
-            EventPoster.post(new SwindleCheckEvent());
+            EventBus.post(new SwindleCheckEvent());
             // The completion texts, including the count of two, are fixed and do not depend on any
             // result.
             OptionCompleteActivity.Companion.start(activity, "防诈骗检测", "已为您成功清除！", "已帮您清理2条诈骗风险", false);

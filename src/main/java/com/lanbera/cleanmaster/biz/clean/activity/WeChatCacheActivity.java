@@ -2,12 +2,12 @@ package com.lanbera.cleanmaster.biz.clean.activity;
 
 import android.os.Bundle;
 
-import click.ClickHelper;
+import h1.ClickHelper;
 import dialog.DeleteConfirmDialog;
 import app.clean.task.WeChatCacheCloseHandler;
 import app.clean.task.WeChatCacheDeleteClickHandler;
 import app.data.WeChatVideoGroup;
-import storage.PreferenceStore;
+import settings.AppSettings;
 
 import com.lanbera.cleanmaster.base.BaseBindingActivity;
 import com.lanbera.cleanmaster.bean.WeChatVideo;
@@ -183,8 +183,8 @@ public final class WeChatCacheActivity extends BaseBindingActivity<ActivityChatC
         return (ArrayList<WeChatVideo>) monthVideos$delegate.getValue();
     }
 
-    public final PreferenceStore getPreferences() {
-        return (PreferenceStore) preferences$delegate.getValue();
+    public final AppSettings getPreferences() {
+        return (AppSettings) preferences$delegate.getValue();
     }
 
     /**

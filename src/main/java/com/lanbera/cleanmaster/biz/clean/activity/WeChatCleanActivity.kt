@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 import util.CacheSizeFormatter
-import util.doOnceClick
+import h1.doOnceClick
 import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
@@ -248,7 +248,7 @@ class WeChatCleanActivity : BaseBindingActivity<ActivityWechatCleanBinding>(Acti
             statusBarDarkFont(false)
             init()
         }
-        BaseActivity.setupWindow(this)
+        BaseActivity.initStatusBar(this)
 
         // Same "0" and "B" as the zero case in updateSizeTxt, so the display does not change when
         // the first update finds nothing.

@@ -2,11 +2,11 @@ package com.lanbera.cleanmaster.biz.clean.activity;
 
 import com.lanbera.cleanmaster.databinding.ActivityCleanWechatRubbishBinding;
 
-import bus.EventPoster;
+import bus.EventBus;
 
-import data.WechatCacheSize;
+import app.data.WeChatVoiceEvent;
 
-import event.WeChatCleanEvent;
+import app.data.WeChatCleanEvent;
 
 import settings.AppSettings;
 
@@ -39,13 +39,13 @@ public final class WeChatCleanCompleteCoroutine extends kotlin.coroutines.jvm.in
             activity.getCacheStore().prefs.putLong("we_chat_clean_time", System.currentTimeMillis());
             
             // 发送WechatCacheSize更新事件
-            EventPoster.post(new WechatCacheSize());
+            EventBus.post(new WeChatVoiceEvent());
             
             ((ActivityCleanWechatRubbishBinding) activity.getBinding()).titleText.setText("0");
             ((ActivityCleanWechatRubbishBinding) activity.getBinding()).sizeText.setText("B垃圾");
             
             // 使用EventPoster发布WeChatCleanEvent
-            EventPoster.post(new WeChatCleanEvent());
+            EventBus.post(new WeChatCleanEvent());
             
             AppSettings.Companion.getPreferences().prefs.putBoolean("wx_clean_status", true);
             // Each time key gets its own currentTimeMillis call, so the two stored times can

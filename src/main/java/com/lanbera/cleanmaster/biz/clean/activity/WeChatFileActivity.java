@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import click.ClickHelper;
+import h1.ClickHelper;
 import dialog.DeleteConfirmDialog;
-import model.WeChatFileGroup;
-import storage.PreferenceStore;
-import toast.ToastUtil;
+import app.data.WeChatSaveGroup;
+import settings.AppSettings;
+import util.ToastUtil;
 
 import com.lanbera.cleanmaster.base.BaseBindingActivity;
 import com.lanbera.cleanmaster.bean.WeChatSaveFile;
@@ -110,15 +110,15 @@ public final class WeChatFileActivity extends BaseBindingActivity<ActivityChatFi
 
         // Group titles double as the keys looked up in the selected map below. A title renamed
         // here must be renamed there too. Empty buckets get no group.
-        ArrayList<WeChatFileGroup> dataList = new ArrayList<>();
+        ArrayList<WeChatSaveGroup> dataList = new ArrayList<>();
         if (!((ArrayList<WeChatSaveFile>) this.threeDayFiles$delegate.getValue()).isEmpty()) {
-            dataList.add(new WeChatFileGroup("三天内", (ArrayList<WeChatSaveFile>) this.threeDayFiles$delegate.getValue()));
+            dataList.add(new WeChatSaveGroup("三天内", (ArrayList<WeChatSaveFile>) this.threeDayFiles$delegate.getValue()));
         }
         if (!((ArrayList<WeChatSaveFile>) this.monthFiles$delegate.getValue()).isEmpty()) {
-            dataList.add(new WeChatFileGroup("一个月内", (ArrayList<WeChatSaveFile>) this.monthFiles$delegate.getValue()));
+            dataList.add(new WeChatSaveGroup("一个月内", (ArrayList<WeChatSaveFile>) this.monthFiles$delegate.getValue()));
         }
         if (!((ArrayList<WeChatSaveFile>) this.earlierFiles$delegate.getValue()).isEmpty()) {
-            dataList.add(new WeChatFileGroup("更早", (ArrayList<WeChatSaveFile>) this.earlierFiles$delegate.getValue()));
+            dataList.add(new WeChatSaveGroup("更早", (ArrayList<WeChatSaveFile>) this.earlierFiles$delegate.getValue()));
         }
 
         WeChatFileAdapter weChatFileAdapter = new WeChatFileAdapter(this, dataList);
@@ -191,8 +191,8 @@ public final class WeChatFileActivity extends BaseBindingActivity<ActivityChatFi
         return (JsonAdapter)listJsonAdapter$delegate.getValue();
     }
 
-    public final PreferenceStore getPreferences() {
-        return (PreferenceStore)preferences$delegate.getValue();
+    public final AppSettings getPreferences() {
+        return (AppSettings)preferences$delegate.getValue();
     }
 
     private final class DeleteDialogFactory extends Lambda implements Function0 {

@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.data.WeChatVoiceGroup;
 
-import prefs.PreferenceStore;
+import settings.AppSettings;
 
-import ui.ClickHelper;
+import h1.ClickHelper;
 
 import util.ToastUtil;
 
@@ -180,7 +180,7 @@ public final class WeChatVoiceActivity extends BaseBindingActivity<ActivityChatV
         this.monthList$delegate = LazyKt.lazy(MonthVoiceListFactory.INSTANCE);
         this.olderList$delegate = LazyKt.lazy(OlderVoiceListFactory.INSTANCE);
         this.dialogProvider$delegate = LazyKt.lazy(new WeChatVoiceActivity.DialogProvider(this));
-        Long totalSize = ((PreferenceStore) this.prefStore$delegate.getValue()).getLong("we_chat_voice_total_size", null);
+        Long totalSize = ((AppSettings) this.prefStore$delegate.getValue()).getLong("we_chat_voice_total_size", null);
         if (totalSize != null) {
             totalSize.longValue();
         }
@@ -197,9 +197,9 @@ public final class WeChatVoiceActivity extends BaseBindingActivity<ActivityChatV
         immersionBar.init();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         ((ActivityChatVoiceBinding) this.getBinding()).listView.setLayoutManager(layoutManager);
-        String dayTxt = ((PreferenceStore) this.prefStore$delegate.getValue()).getString("we_chat_voice_day", null);
-        String monthTxt = ((PreferenceStore) this.prefStore$delegate.getValue()).getString("we_chat_voice_month", null);
-        String olderTxt = ((PreferenceStore) this.prefStore$delegate.getValue()).getString("we_chat_voice_ago", null);
+        String dayTxt = ((AppSettings) this.prefStore$delegate.getValue()).getString("we_chat_voice_day", null);
+        String monthTxt = ((AppSettings) this.prefStore$delegate.getValue()).getString("we_chat_voice_month", null);
+        String olderTxt = ((AppSettings) this.prefStore$delegate.getValue()).getString("we_chat_voice_ago", null);
 
         // fromJson declares IOException; it is rethrown unchecked
         try {

@@ -34,7 +34,7 @@ class WifiSafeActivity : BaseBindingActivity<ActivityWifiSafeBinding>(ActivityWi
             init()
         }
 
-        BaseActivity.setLightStatusBar(this)
+        BaseActivity.initStatusBar(this)
         binding.rippleBackground.startRippleAnimation()
 
         // Tied to lifecycleScope, so the whole sequence stops when the activity is destroyed.

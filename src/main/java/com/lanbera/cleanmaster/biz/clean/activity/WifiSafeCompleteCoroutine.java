@@ -1,8 +1,8 @@
 package com.lanbera.cleanmaster.biz.clean.activity;
 
-import bus.EventPoster;
+import bus.EventBus;
 
-import event.WifiSafeEvent;
+import events.WifiSafeEvent;
 
 import settings.AppSettings;
 
@@ -32,7 +32,7 @@ public final class WifiSafeCompleteCoroutine extends kotlin.coroutines.jvm.inter
             AppSettings.Companion.getPreferences().prefs.putLong("wifi_time", System.currentTimeMillis());
             
             // 发布WifiSafeEvent
-            EventPoster.post(new WifiSafeEvent());
+            EventBus.post(new WifiSafeEvent());
 
             // All completion texts are fixed strings; finish follows so this screen leaves the
             // back stack.

@@ -15,11 +15,11 @@ import com.lanbera.cleanmaster.R;
 import com.lanbera.cleanmaster.bean.IndexCleanTypeData;
 import com.lanbera.cleanmaster.databinding.ItemIndexCleanTypeBinding;
 
-import helper.ClickHelper;
+import h1.ClickHelper;
 
 import java.util.ArrayList;
 
-import constants.CleanTypeIcons;
+import x0.CleanTypeIcons;
 
 /**
  * Home-screen grid of clean categories. Each row shows an icon, a title, a status line and a click

@@ -10,8 +10,8 @@ import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 import app.data.WeChatSaveGroup;
 
-import utils.CacheSizeFormatter;
-import utils.ClickHelper;
+import util.CacheSizeFormatter;
+import h1.ClickHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -16,8 +16,8 @@ import coil.Coil;
 
 import coil.decode.VideoFrameDecoder;
 
-import utils.CacheSizeFormatter;
-import utils.ClickHelper;
+import util.CacheSizeFormatter;
+import h1.ClickHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

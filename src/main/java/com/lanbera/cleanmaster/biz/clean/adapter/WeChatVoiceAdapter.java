@@ -17,8 +17,8 @@ import kotlin.Unit;
 
 import app.data.WeChatVoiceGroup;
 
-import utils.CacheSizeFormatter;
-import utils.ClickHelper;
+import util.CacheSizeFormatter;
+import h1.ClickHelper;
 
 import kotlin.jvm.functions.Function1;
 

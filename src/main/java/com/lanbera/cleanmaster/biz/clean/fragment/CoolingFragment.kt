@@ -14,10 +14,10 @@ import com.lanbera.cleanmaster.bean.TopCleanData
 import com.lanbera.cleanmaster.biz.clean.activity.PhoneCoolingScanActivity
 import com.lanbera.cleanmaster.databinding.FragmentTopCleanBinding
 import com.drake.channel.receiveEvent
-import f1.AppSettings
+import settings.AppSettings
 import h1.click
 import x0.CleanTypeIcons
-import y0.RefreshEvent
+import app.event.RefreshEvent
 
 /**
  * Top card for cooling. It shows a done state while the stored "cooling_status" flag is true, and

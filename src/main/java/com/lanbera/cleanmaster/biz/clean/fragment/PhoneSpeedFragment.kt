@@ -14,10 +14,10 @@ import com.lanbera.cleanmaster.bean.TopCleanData
 import com.lanbera.cleanmaster.biz.clean.activity.PhoneSpeedActivity
 import com.lanbera.cleanmaster.databinding.FragmentTopCleanBinding
 import com.drake.channel.receiveEvent
-import f1.AppSettings
+import settings.AppSettings
 import h1.click
 import x0.CleanTypeIcons
-import y0.PhoneSpeedEvent
+import event.PhoneSpeedFinishEvent as PhoneSpeedEvent
 
 /**
  * Top card for phone speed-up. It shows a done state while the stored "phone_speed_status" flag is

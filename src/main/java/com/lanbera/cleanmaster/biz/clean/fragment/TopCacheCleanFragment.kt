@@ -27,14 +27,14 @@ import com.hjq.permissions.XXPermissions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import constant.Constants
-import dialog.PermissionDialog
-import event.CacheCleanedEvent
-import popup.LoadingDialog
-import prefs.AppSettings
-import toast.ToastUtils
+import constants.Constants
+import privacy.ConfirmDialog as PermissionDialog
+import events.CacheCleanEvent as CacheCleanedEvent
+import widget.LoadingDialog
+import settings.AppSettings
+import util.ToastUtil as ToastUtils
 import util.AppUtils
-import util.onClick
+import h1.onClick
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong

@@ -13,9 +13,9 @@ import com.lanbera.cleanmaster.bean.TopCleanData
 import com.lanbera.cleanmaster.biz.clean.activity.VirusCheckActivity
 import com.lanbera.cleanmaster.databinding.FragmentTopCleanBinding
 import com.drake.channel.receiveEvent
-import storage.AppSettings
-import ui.ClickHelper
-import config.Constants
+import settings.AppSettings
+import h1.ClickHelper
+import constants.Constants
 import event.ScanCompleteEvent
 
 class VirusCheckFragment : LazyV2Fragment<FragmentTopCleanBinding>() {

@@ -20,11 +20,11 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import constants.Constants
 import privacy.ConfirmDialog
-import event.WeChatCleanEvent
-import loading.LoadingDialog
+import app.data.WeChatCleanEvent
+import widget.LoadingDialog
 import settings.AppSettings
-import util.StoragePaths
-import util.onClick
+import h1.StoragePaths
+import h1.onClick
 
 class WxCleanFragment : LazyV2Fragment<FragmentTopCleanBinding>() {
     companion object {

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted when the phone cooling has finished. Carries nothing.
+ */
+public final class RefreshEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the battery optimisation has finished. Carries nothing.
+ */
+public final class BatteryOptimizedEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Status row of the home tab: chat runs smoother. Carries nothing.
+ */
+public final class ChatSmoothEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Status row of the home tab: the rest tip after cooling. Carries nothing.
+ */
+public final class RestTipEvent {
+}

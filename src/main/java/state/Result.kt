@@ -1,0 +1,4 @@
+package state
+
+/** The repository flows' name for the one result type. */
+typealias Result<T> = result.RequestResult<T>
