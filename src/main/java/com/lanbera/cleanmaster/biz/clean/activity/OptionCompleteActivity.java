@@ -217,7 +217,7 @@ public final class OptionCompleteActivity extends BaseBindingActivity<ActivityOp
      * Starts this screen with the given texts and reward flag. A null string is stored as a null
      * extra and read back here as an empty string.
      */
-    public static final class Launcher {
+    public static final class Companion {
         public static void start(BaseBindingActivity context, String title, String desc1, String desc2, boolean needReward) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, (Class<?>) OptionCompleteActivity.class);
@@ -233,6 +233,6 @@ public final class OptionCompleteActivity extends BaseBindingActivity<ActivityOp
 
     static {
         DEFAULT_INT = 0;
-        new Launcher();
+        new Companion();
     }
 }
