@@ -5,6 +5,8 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.lanbera.cleanmaster.biz.other.MoshiProvider;
+import com.lanbera.cleanmaster.http.AppInitResponse;
+import com.lanbera.cleanmaster.http.BaseResponseJsonAdapter;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
@@ -48,6 +50,15 @@ public class BeanJsonTest {
         String json = listAdapter(WeChatRubbish.class).toJson(rubbish);
         assertEquals("[{\"uri\":\"/cache/x\",\"size\":99}]", json);
         assertEquals(rubbish, listAdapter(WeChatRubbish.class).fromJson(json));
+    }
+
+    @Test
+    public void appInitInfoRidesInTheInitResponse() throws Exception {
+        JsonAdapter<AppInitResponse> adapter = new Moshi.Builder().add(BaseResponseJsonAdapter.FACTORY).build().adapter(AppInitResponse.class);
+        AppInitResponse response = adapter.fromJson("{\"code\":200,\"message\":\"ok\",\"data\":{\"adFlag\":0}}");
+        assertEquals(200, response.code);
+        assertEquals(new AppInitInfo(0), response.data);
+        assertThrows(JsonDataException.class, () -> adapter.fromJson("{\"code\":200,\"data\":{}}"));
     }
 
     @Test
