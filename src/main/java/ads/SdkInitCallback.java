@@ -2,7 +2,7 @@ package ads;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import com.melsavan.adwrapper.AdWrapper;
+import com.melsavan.adwrapper.AdController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.log.LogUtil;
@@ -12,7 +12,7 @@ import app.log.LogUtil;
  * already sees the new state.
  */
 public final class SdkInitCallback implements TTAdSdk.Callback {
-    public final AdWrapper adWrapper;
+    public final AdController adWrapper;
     public final Function0<Unit> onSuccess;
     public final Function0<Unit> onFail;
 
@@ -30,7 +30,7 @@ public final class SdkInitCallback implements TTAdSdk.Callback {
         LogUtil.log("========sdkInitfail");
     }
 
-    public SdkInitCallback(AdWrapper adWrapper, Function0<Unit> onSuccess, Function0<Unit> onFail) {
+    public SdkInitCallback(AdController adWrapper, Function0<Unit> onSuccess, Function0<Unit> onFail) {
         this.adWrapper = adWrapper;
         this.onSuccess = onSuccess;
         this.onFail = onFail;

@@ -1,7 +1,9 @@
 package event;
 
 /**
- * Status row of the home tab: chat runs smoother. Carries nothing.
+ * Posted when the WeChat clean has finished (WeChatCleanCompleteCoroutine). The home tab's status
+ * row shows chat runs smoother and the WeChat card (WxCleanFragment) switches to cleaned. Carries
+ * nothing.
  */
 public final class ChatSmoothEvent {
 }

@@ -1,7 +1,8 @@
 package event;
 
 /**
- * Status row of the home tab: the speed-up engine is on. Carries nothing.
+ * Posted when the net speed-up has finished (NetSpeedCompleteCoroutine). The home tab's status
+ * row shows the speed-up engine on. Carries nothing.
  */
 public final class EngineOnEvent {
 }

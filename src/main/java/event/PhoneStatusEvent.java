@@ -1,7 +1,8 @@
 package event;
 
 /**
- * Status row of the home tab: the phone is in good state. Carries nothing.
+ * Posted when the battery optimise has finished (ShowCompletionCoroutine). The home tab's status
+ * row shows the phone in good state. Carries nothing.
  */
 public final class PhoneStatusEvent {
 }

@@ -1,7 +1,8 @@
 package event;
 
 /**
- * Status row of the home tab: security protection is on. Carries nothing.
+ * Posted when the virus check has finished (CheckAppCoroutine). The home tab's status row shows
+ * security protection on and the virus card (VirusCheckFragment) switches to safe. Carries nothing.
  */
 public final class SecurityEvent {
 }

@@ -1,7 +1,8 @@
 package event;
 
 /**
- * Status row of the home tab: the phone has been sped up. Carries nothing.
+ * Posted when the phone speed-up has finished (PhoneSpeedKillPackageContinuation). The home tab's
+ * status row and the speed-up card (PhoneSpeedFragment) switch to done. Carries nothing.
  */
 public final class SpeedUpEvent {
 }

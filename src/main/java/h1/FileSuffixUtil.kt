@@ -17,7 +17,10 @@ object FileSuffixUtil {
     @JvmStatic
     fun getFileType(path: String): FileType? = types[getFileSuffix(path).lowercase()]?.let { FileType(it) }
 
-    /** True for pictures and videos. */
+    /**
+     * True for videos: the WeChat video scans keep the videos of an account's video folder (not
+     * the thumbnails beside them) and the videos saved to Pictures/WeiXin.
+     */
     @JvmStatic
-    fun isTargetFile(path: String): Boolean = getFileType(path) != null
+    fun isTargetFile(path: String): Boolean = getFileType(path)?.type in 21..23
 }

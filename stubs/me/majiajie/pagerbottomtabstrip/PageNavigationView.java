@@ -1,18 +1,42 @@
 // Replaces PagerBottomTabStrip's me.majiajie.pagerbottomtabstrip.PageNavigationView (not served):
-// the bottom bar view; custom().addItem(..).build() fills it with tabs and returns their controller.
+// the bottom bar view. The app builds its tabs itself (MainActivity inlines the library's
+// custom().addItem(..).build()), so it reads the bar's fields under the library's shrunk names:
+// a and b the tabs' top and bottom padding, c the navigation controller (app.navigation
+// .TabNavigatorProxy), d the bar's own tab listener, e the navigation mode.
 package me.majiajie.pagerbottomtabstrip;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import me.majiajie.pagerbottomtabstrip.internal.CustomItemLayout;
-import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+import app.navigation.TabNavigatorProxy;
 
 public class PageNavigationView extends FrameLayout {
+    /** The navigation mode of a built bar; the custom bar has one mode. */
+    public static int e = 0;
+
+    /** Top padding of the tab row, in pixels. */
+    public int a;
+
+    /** Bottom padding of the tab row, in pixels. */
+    public int b;
+
+    /** The controller of the built tabs; set by whoever builds them. */
+    public TabNavigatorProxy c;
+
+    /**
+     * The bar's own listener, added to every built controller. In the library it moves a pager
+     * set up with the bar (setupWithViewPager); this app sets up none, so it has nothing to do.
+     */
+    public final PageNavigationView$a d = new PageNavigationView$a() {
+        @Override
+        public void onSelected(int index, int old) {
+        }
+
+        @Override
+        public void onRepeat(int index) {
+        }
+    };
 
     public PageNavigationView(Context context) {
         super(context);
@@ -24,38 +48,5 @@ public class PageNavigationView extends FrameLayout {
 
     public PageNavigationView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public CustomBuilder custom() {
-        return new CustomBuilder();
-    }
-
-    public class CustomBuilder {
-        private final List<BaseTabItem> items = new ArrayList<>();
-        private boolean animateLayoutChanges;
-
-        CustomBuilder() {
-        }
-
-        public CustomBuilder addItem(BaseTabItem item) {
-            items.add(item);
-            return this;
-        }
-
-        public CustomBuilder enableAnimateLayoutChanges() {
-            animateLayoutChanges = true;
-            return this;
-        }
-
-        /** Puts the tabs in the view, the first one selected. */
-        public NavigationController build() {
-            if (items.isEmpty()) {
-                throw new RuntimeException("must add a navigation item");
-            }
-            CustomItemLayout layout = new CustomItemLayout(getContext(), items, animateLayoutChanges);
-            removeAllViews();
-            addView(layout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            return new NavigationController(layout);
-        }
     }
 }

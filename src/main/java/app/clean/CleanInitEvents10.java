@@ -32,7 +32,7 @@ public final class CleanInitEvents10 extends SuspendLambda implements Function3<
         CleanFragment cleanFragment = this.fragment;
         int i = CleanFragment.DEFAULT_VALUE;
         // event.position must be a valid index into the first adapter's items.
-        cleanFragment.getFirstAdapter().items.get(event.position).state = 1;
+        cleanFragment.getFirstAdapter().items.get(event.position).status = 1;
         this.fragment.getFirstAdapter().notifyDataSetChanged();
         // The list is serialized after the change, so the stored JSON includes the new state.
         String json = this.fragment.getJsonParser().toJson(this.fragment.getFirstAdapter().items);

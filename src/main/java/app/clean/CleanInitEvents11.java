@@ -32,16 +32,16 @@ public final class CleanInitEvents11 extends SuspendLambda implements Function3<
         CleanFragment cleanFragment = this.fragment;
         int i = CleanFragment.DEFAULT_VALUE;
         // event.position must be a valid index into the second adapter's items.
-        cleanFragment.getSecondAdapter().items.get(event.position).state = 1;
+        cleanFragment.getSecondAdapter().items.get(event.position).status = 1;
         this.fragment.getSecondAdapter().notifyDataSetChanged();
         // Only the second adapter's list is serialized here.
         String json = this.fragment.getJsonParser().toJson(this.fragment.getSecondAdapter().items);
         Lazy<AppSettings> lazyInstance = AppSettings.lazyInstance;
         AppSettings preferenceStore = AppSettings.Companion.getInstance();
         Intrinsics.checkNotNullExpressionValue(json, "json");
-        // This is the same key the first-adapter handlers write, so each save replaces the other's
-        // stored list.
-        preferenceStore.store.putString("clean_type_1_json", json);
+        // The second list has its own key (SplashActivity saves it there too), so the first list's
+        // stored JSON is kept.
+        preferenceStore.store.putString("clean_type_2_json", json);
         return Unit.INSTANCE;
     }
 

@@ -27,6 +27,14 @@ public final class CleanItemSave13 extends SuspendLambda implements Function3<Co
         this.fragment = cleanFragment;
     }
 
+    /**
+     * The form invoke calls: javac does not pass its Continuation<? super Unit> to the parameter
+     * above, so it comes in here and goes on to that constructor.
+     */
+    public CleanItemSave13(CleanFragment cleanFragment, Object continuation) {
+        this(cleanFragment, (Continuation) continuation);
+    }
+
     @Override
     public final Object invoke(CoroutineScope scope, CleanItemEvent13 event, Continuation<? super Unit> continuation) {
         // A new instance per event keeps each event in its own item field, so repeated events
@@ -45,12 +53,12 @@ public final class CleanItemSave13 extends SuspendLambda implements Function3<Co
         CleanItemEvent13 event = this.item;
         CleanFragment cleanFragment = this.fragment;
         // Marks the reported item of the second list and stores the list as JSON
-        cleanFragment.getSecondAdapter().items.get(event.position).state = 1;
+        cleanFragment.getSecondAdapter().items.get(event.position).status = 1;
         this.fragment.getSecondAdapter().notifyDataSetChanged();
         // Serialized after the state change so the stored JSON includes it. Each event rewrites
         // the whole list, and the last write wins.
         String strE = this.fragment.getJsonParser().toJson(this.fragment.getSecondAdapter().items);
-        AppSettings.Companion.getInstance().putString("clean_type_1_json", strE);
+        AppSettings.Companion.getInstance().putString("clean_type_2_json", strE);
         return Unit.INSTANCE;
     }
 }

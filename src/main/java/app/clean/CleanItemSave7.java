@@ -27,6 +27,14 @@ public final class CleanItemSave7 extends SuspendLambda implements Function3<Cor
         this.fragment = cleanFragment;
     }
 
+    /**
+     * The form invoke calls: javac does not pass its Continuation<? super Unit> to the parameter
+     * above, so it comes in here and goes on to that constructor.
+     */
+    public CleanItemSave7(CleanFragment cleanFragment, Object continuation) {
+        this(cleanFragment, (Continuation) continuation);
+    }
+
     @Override
     public final Object invoke(CoroutineScope scope, CleanItemEvent7 event, Continuation<? super Unit> continuation) {
         // A new instance per event keeps each event in its own item field, so repeated events
@@ -45,7 +53,7 @@ public final class CleanItemSave7 extends SuspendLambda implements Function3<Cor
         CleanItemEvent7 event = this.item;
         CleanFragment cleanFragment = this.fragment;
         // Marks the reported item of the first list and stores the list as JSON
-        cleanFragment.getFirstAdapter().items.get(event.position).state = 1;
+        cleanFragment.getFirstAdapter().items.get(event.position).status = 1;
         this.fragment.getFirstAdapter().notifyDataSetChanged();
         // Serialized after the state change so the stored JSON includes it. Each event rewrites
         // the whole list, and the last write wins.

@@ -22,7 +22,7 @@ public final class OpenBatteryOptimizeAction extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((LinearLayout) obj, "it");
-        int i = BatteryOptimizeActivity.defaultFlag;
+        int i = BatteryOptimizeActivity.DEFAULT_VALUE;
         // requireContext throws when the fragment is detached, so clicks must arrive while it is
         // attached.
         Context requireContext = this.fragment.requireContext();

@@ -23,6 +23,14 @@ public final class StatusTextUpdate4 extends SuspendLambda implements Function3<
         this.fragment = cleanFragment;
     }
 
+    /**
+     * The form invoke calls: javac does not pass its Continuation<? super Unit> to the parameter
+     * above, so it comes in here and goes on to that constructor.
+     */
+    public StatusTextUpdate4(CleanFragment cleanFragment, Object continuation) {
+        this(cleanFragment, (Continuation) continuation);
+    }
+
     @Override
     public final Object invoke(CoroutineScope scope, ChatSmoothEvent event, Continuation<? super Unit> continuation) {
         // The event argument is dropped. A fresh instance runs the body at once because it never

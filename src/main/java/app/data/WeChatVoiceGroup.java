@@ -9,7 +9,7 @@ public final class WeChatVoiceGroup {
     public boolean selected;
     public String sizeText;
     public Long sizeBytes;
-    public ArrayList<WeChatVoice> voices;
+    public ArrayList<WeChatVoice> children;
 
     /**
      * New groups start selected, with a size of "0B" and 0 bytes until sizes are filled in.
@@ -17,7 +17,7 @@ public final class WeChatVoiceGroup {
     public WeChatVoiceGroup(String path, ArrayList voices) {
         this.path = path;
         this.selected = true;
-        this.voices = voices;
+        this.children = voices;
         this.sizeText = "0B";
         this.sizeBytes = 0L;
     }

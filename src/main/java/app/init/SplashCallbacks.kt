@@ -13,6 +13,7 @@ import app.report.GetAppInitCoroutine
 import app.report.ReportOaidCoroutine
 import com.lanbera.cleanmaster.bean.InitParams
 import com.lanbera.cleanmaster.biz.other.SplashActivity
+import com.lanbera.cleanmaster.http.viewmodel.ReportViewModel
 import com.umeng.commonsdk.listener.OnGetOaidListener
 import h1.getDeviceIMEI
 import kotlinx.coroutines.launch
@@ -33,11 +34,11 @@ class SplashCallbacks(val activity:SplashActivity):OnGetOaidListener,
         val vm = activity.reportViewModel.value
         // The init report is always sent. The OAID report is sent only when an OAID was received.
         vm.viewModelScope.launch {
-            app.report.GetAppInitCoroutine(params)
+            app.report.GetAppInitCoroutine(vm as ReportViewModel, params).run()
         }
         if (oaid.isNotEmpty()) {
             vm.viewModelScope.launch {
-                app.report.ReportOaidCoroutine(params)
+                app.report.ReportOaidCoroutine(vm as ReportViewModel, params).run()
             }
         }
     }

@@ -29,7 +29,7 @@ suspend fun TopCacheCleanFragment.ScanPackageCacheJob(
             scanning=false
             cacheCleanReady=true
             binding!!.sizeText.text = "扫描完成,点击立即清理"
-            val str = jsonCleanCacheAdapter.toJson(cacheList)
+            val str = stringListAdapter.toJson(cachePaths)
             AppSettings.instance.kv.encode("cacheList", str)
         }
     }

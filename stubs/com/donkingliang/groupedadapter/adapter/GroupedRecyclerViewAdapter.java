@@ -21,9 +21,28 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
         this.mContext = context;
     }
 
-    public abstract int getGroupCount();
+    /** Called with the header row a user tapped. */
+    public interface OnHeaderClickListener {
+        void onHeaderClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition);
+    }
 
-    public abstract int getChildrenCount(int groupPosition);
+    /** Called with the child row a user tapped. */
+    public interface OnChildClickListener {
+        void onChildClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition);
+    }
+
+    // The app's adapters were shrunk by R8 and override these methods under their short names:
+    // getGroupCount = g(), getChildrenCount = e(int), getChildLayout = c(),
+    // onBindHeaderViewHolder = q(..), onBindChildViewHolder = o(..); f(), i(), k(), l() and p() are
+    // the rest, whose constant results R8 moved out (hasHeader, hasFooter, the header and footer
+    // layouts, onBindFooterViewHolder). The real names below call the short ones.
+    public int getGroupCount() {
+        return g();
+    }
+
+    public int getChildrenCount(int groupPosition) {
+        return e(groupPosition);
+    }
 
     public abstract boolean hasHeader(int groupPosition);
 
@@ -33,13 +52,55 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
 
     public abstract int getFooterLayout(int viewType);
 
-    public abstract int getChildLayout(int viewType);
+    public int getChildLayout(int viewType) {
+        return c();
+    }
 
-    public abstract void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition);
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
+        q(holder, groupPosition);
+    }
 
-    public abstract void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition);
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
+    }
 
-    public abstract void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition);
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
+        o(holder, groupPosition, childPosition);
+    }
+
+    public abstract int g();
+
+    public abstract int e(int groupPosition);
+
+    public abstract int c();
+
+    public abstract void q(BaseViewHolder holder, int groupPosition);
+
+    public abstract void o(BaseViewHolder holder, int groupPosition, int childPosition);
+
+    public void f() {
+    }
+
+    public void i() {
+    }
+
+    public void k() {
+    }
+
+    public void l() {
+    }
+
+    public void p() {
+    }
+
+    /** The listener for header taps; subclasses that keep one return it. */
+    protected OnHeaderClickListener getOnHeaderClickListener() {
+        return null;
+    }
+
+    /** The listener for child taps; subclasses that keep one return it. */
+    protected OnChildClickListener getOnChildClickListener() {
+        return null;
+    }
 
     /** Redraws every row after the groups or their children changed. */
     public void notifyDataChanged() {
@@ -101,14 +162,27 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
-        int[] place = locate(position);
+    public void onBindViewHolder(final BaseViewHolder holder, int position) {
+        final int[] place = locate(position);
         int type = judgeType(position);
         if (type == TYPE_HEADER) {
+            holder.itemView.setOnClickListener(v -> {
+                OnHeaderClickListener listener = getOnHeaderClickListener();
+                if (listener != null) {
+                    listener.onHeaderClick(this, holder, place[0]);
+                }
+            });
             onBindHeaderViewHolder(holder, place[0]);
         } else if (type == TYPE_FOOTER) {
+            holder.itemView.setOnClickListener(null);
             onBindFooterViewHolder(holder, place[0]);
         } else {
+            holder.itemView.setOnClickListener(v -> {
+                OnChildClickListener listener = getOnChildClickListener();
+                if (listener != null) {
+                    listener.onChildClick(this, holder, place[0], place[1]);
+                }
+            });
             onBindChildViewHolder(holder, place[0], place[1]);
         }
     }

@@ -42,4 +42,21 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         get(id).setVisibility(visibility);
         return this;
     }
+
+    // The short names R8 gave these members, as the app's adapters call them.
+    public <T extends View> T a(int id) {
+        return get(id);
+    }
+
+    public BaseViewHolder b(int id, int resId) {
+        return setImageResource(id, resId);
+    }
+
+    public BaseViewHolder c(int id, String text) {
+        return setText(id, text);
+    }
+
+    public BaseViewHolder d(int id, int visibility) {
+        return setVisible(id, visibility);
+    }
 }

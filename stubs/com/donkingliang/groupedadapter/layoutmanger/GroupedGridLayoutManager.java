@@ -9,6 +9,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 
 public class GroupedGridLayoutManager extends GridLayoutManager {
+    /** The span count the app's call lost to constant folding: four cells a row. */
+    public static final int DEFAULT_SPAN_COUNT = 4;
+
+    public GroupedGridLayoutManager(Context context, GroupedRecyclerViewAdapter adapter) {
+        this(context, DEFAULT_SPAN_COUNT, adapter);
+    }
+
     public GroupedGridLayoutManager(Context context, int spanCount, final GroupedRecyclerViewAdapter adapter) {
         super(context, spanCount);
         setSpanSizeLookup(new SpanSizeLookup() {

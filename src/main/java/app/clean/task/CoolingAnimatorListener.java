@@ -3,7 +3,7 @@ package app.clean.task;
 import android.animation.Animator;
 
 import bus.EventBus;
-import app.event.RefreshEvent;
+import event.RestTipEvent;
 import settings.AppSettings;
 import com.lanbera.cleanmaster.biz.clean.activity.OptionCompleteActivity;
 import com.lanbera.cleanmaster.biz.clean.activity.PhoneCoolingActivity;
@@ -32,7 +32,7 @@ public final class CoolingAnimatorListener implements Animator.AnimatorListener 
         // The time comes from System.currentTimeMillis(), in epoch milliseconds.
         preferenceStore.storage.putLong("cooling_time", currentTimeMillis);
         // Posted only after both preference values have been written.
-        EventBus.post(new RefreshEvent());
+        EventBus.post(new RestTipEvent());
         OptionCompleteActivity.Companion.start(activity, "手机降温", "处理完成", "静置60秒后效果更佳", false);
         activity.finish();
     }

@@ -39,7 +39,7 @@ class DeepCleanCacheScan(
 
                 // Stores the cache list as JSON under "cacheList" and the byte total under
                 // "cache_total_size".
-                AppSettings.preferenceStore.editor.putString("cacheList", activity.jsonCleanCacheAdapter.value.toJson(activity.cacheList))
+                AppSettings.preferenceStore.editor.putString("cacheList", activity.gson.toJson(activity.pathList))
                 AppSettings.preferenceStore.editor.putLong("cache_total_size", activity.totalBytes.get())
             }
         }

@@ -40,7 +40,7 @@ private suspend fun DeepCleanScanCacheFinish(
     // 0 is View.VISIBLE.
     activity.binding.resultGroup.visibility = 0
     val cacheStore = AppSettings.appComponent.store()
-    val s = activity.jsonCleanCacheAdapter.toJson(activity.cacheList)
+    val s = activity.gson.toJson(activity.pathList)
     cacheStore.kv.putString("cacheList", s)
     val sizeStore = AppSettings.appComponent.store()
     val totalSize = activity.totalBytes.get()

@@ -25,7 +25,7 @@ public final class PhoneCoolingScanStartClick extends Lambda implements Function
         PhoneCoolingScanActivity phoneCoolingScanActivity = this.activity;
         // Clicks do nothing until PhoneCoolingScanListUpdateContinuation clears isLoading.
         if (!phoneCoolingScanActivity.isLoading) {
-            int i = PhoneCoolingActivity.DEFAULT_INDEX;
+            int i = PhoneCoolingActivity.START_INDEX;
             phoneCoolingScanActivity.startActivity(new Intent(phoneCoolingScanActivity, PhoneCoolingActivity.class));
             // Finishing after the start removes the scan screen from the back stack.
             this.activity.finish();

@@ -5,7 +5,7 @@ import com.lanbera.cleanmaster.databinding.ActivityPhoneSpeedBinding;
 
 import bus.EventBus;
 import settings.AppSettings;
-import event.PhoneSpeedFinishEvent;
+import event.SpeedUpEvent;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class PhoneSpeedKillPackageContinuation extends SuspendLambda imple
             ((ActivityPhoneSpeedBinding) this.activity.getBinding()).layoutProgress.setVisibility(8);
             ((ActivityPhoneSpeedBinding) this.activity.getBinding()).layoutResult.setVisibility(0);
             // The progress layout is GONE and the result VISIBLE before the event is posted.
-            EventBus.post(new PhoneSpeedFinishEvent());
+            EventBus.post(new SpeedUpEvent());
             AppSettings.Companion.getInstance().kv.putBoolean("phone_speed_status", true);
             // The time is wall-clock milliseconds since the epoch, written together with status
             // true.

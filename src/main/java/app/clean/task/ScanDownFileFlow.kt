@@ -24,7 +24,7 @@ fun scanDownFile(activity: WeChatCleanActivity): Flow<Int> = flow {
         // whatever value it already holds and is never reset here.
         downRoot.listFiles()?.forEach { file ->
             val days = CacheSizeFormatter.daysSince(file.lastModified())
-            activity.totalSize += file.length()
+            activity.fileTotalSize += file.length()
             val weChatSaveFile = WeChatSaveFile(
                 file.name,
                 FileSuffixUtil.getFileSuffix(file.path),
@@ -60,7 +60,7 @@ fun scanDownFile(activity: WeChatCleanActivity): Flow<Int> = flow {
         if (downsityFile.exists()) {
             downsityFile.listFiles()?.forEach { file ->
                 val days = CacheSizeFormatter.daysSince(file.lastModified())
-                activity.totalSize += file.length()
+                activity.fileTotalSize += file.length()
                 val weChatSaveFile = WeChatSaveFile(
                     file.name,
                     FileSuffixUtil.getFileSuffix(file.path),
@@ -83,7 +83,7 @@ fun scanDownFile(activity: WeChatCleanActivity): Flow<Int> = flow {
         if (downTenMirsityFile.exists()) {
             downTenMirsityFile.listFiles()?.forEach { file ->
                 val days = CacheSizeFormatter.daysSince(file.lastModified())
-                activity.totalSize += file.length()
+                activity.fileTotalSize += file.length()
                 val weChatSaveFile = WeChatSaveFile(
                     file.name,
                     FileSuffixUtil.getFileSuffix(file.path),

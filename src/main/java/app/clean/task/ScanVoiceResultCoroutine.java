@@ -33,7 +33,7 @@ public final class ScanVoiceResultCoroutine extends SuspendLambda implements Fun
       if(!activity.isDestroyed()&&!activity.isFinishing()){
          TextView voiceSizeText=WeChatCleanActivity.bindingOf(activity).voiceSizeText;
          Lazy formatterInstance=CacheSizeFormatter.lazyInstance;
-         voiceSizeText.setText(CacheSizeFormatter.formatSize(activity.voiceTotalSize));
+         voiceSizeText.setText(CacheSizeFormatter.formatSize(activity.getVoiceTotalSize()));
          // Runs after the size text is set and before the lists are stored.
          WeChatCleanActivity.onVoiceScanned(activity);
          AppSettings prefStore=WeChatCleanActivity.preferencesOf(activity);
@@ -46,7 +46,7 @@ public final class ScanVoiceResultCoroutine extends SuspendLambda implements Fun
          prefStore3.putString("we_chat_voice_ago",!activity.getAgoVoiceList().isEmpty() ?((JsonAdapter)activity.jsonConverter.getValue()).toJson(activity.getAgoVoiceList()):"");
          AppSettings prefStore4=WeChatCleanActivity.preferencesOf(activity);
          // The total size is stored last, as a long.
-         prefStore4.storage.putLong("we_chat_voice_total_size",activity.voiceTotalSize);
+         prefStore4.storage.putLong("we_chat_voice_total_size",activity.getVoiceTotalSize());
       }
       return Unit.INSTANCE;
    }

@@ -40,7 +40,7 @@ public final class ShowScanResultCoroutine extends SuspendLambda implements Func
       VirusCheckActivity activity1=activity;
       // Items are appended to the adapter's list rather than replacing it. The adapter is notified
       // once, after all of them are added.
-      activity1.getAdapter().dataList.addAll(items);
+      activity1.getAdapter().items.addAll(items);
       activity.getAdapter().notifyDataSetChanged();
       ((ActivityVirusCheckBinding) activity.getBinding()).resultView.setVisibility(View.VISIBLE);
       ((ActivityVirusCheckBinding) activity.getBinding()).actionView.setVisibility(View.VISIBLE);

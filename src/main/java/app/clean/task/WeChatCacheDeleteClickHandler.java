@@ -58,7 +58,7 @@ public final class WeChatCacheDeleteClickHandler extends Lambda implements Funct
         } else {
             // The dialog is read from a lazy value and may be null. In that case the click has no
             // visible effect.
-            Dialog dialog = ((DeleteConfirmDialog) this.activity.loadingDialog.getValue()).dialog;
+            Dialog dialog = ((DeleteConfirmDialog) this.activity.loadingDialog$delegate.getValue()).dialog;
             if (dialog != null) {
                 dialog.show();
             }

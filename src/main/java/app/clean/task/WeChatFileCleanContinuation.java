@@ -8,6 +8,7 @@ import bus.EventBus;
 import settings.AppSettings;
 import app.data.WeChatFileSize;
 import app.data.WeChatSaveGroup;
+import com.lanbera.cleanmaster.bean.WeChatSaveFile;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,19 +75,19 @@ public final class WeChatFileCleanContinuation extends SuspendLambda implements 
         // WeChatCleanScanResultContinuation writes the same key after a scan.
         this.activity.getPreferences().kv.putLong("we_chat_file_total_size", this.activity.fileTotalSize);
         EventBus.post(new WeChatFileSize(this.activity.fileTotalSize));
-        AppSettings.Companion.getInstance().record(this.activity.cleanedSize);
+        AppSettings.Companion.getInstance().record(this.activity.lastTotalSize);
         AppSettings preferences = this.activity.getPreferences();
         // Each list is serialized even when empty, unlike the scan path, which stores an empty
         // string for an empty list.
-        String dayJson = this.activity.getListJsonAdapter().toJson(this.activity.threeDayFiles.getValue());
+        String dayJson = this.activity.getListJsonAdapter().toJson((ArrayList<WeChatSaveFile>) this.activity.threeDayFiles$delegate.getValue());
         Intrinsics.checkNotNullExpressionValue(dayJson, "jsonFileAdapter.toJson(dayFileList)");
         preferences.kv.putString("we_chat_file_day", dayJson);
         AppSettings preferences2 = this.activity.getPreferences();
-        String monthJson = this.activity.getListJsonAdapter().toJson(this.activity.monthFiles.getValue());
+        String monthJson = this.activity.getListJsonAdapter().toJson((ArrayList<WeChatSaveFile>) this.activity.monthFiles$delegate.getValue());
         Intrinsics.checkNotNullExpressionValue(monthJson, "jsonFileAdapter.toJson(monthFileList)");
         preferences2.kv.putString("we_chat_file_month", monthJson);
         AppSettings preferences3 = this.activity.getPreferences();
-        String agoJson = this.activity.getListJsonAdapter().toJson(this.activity.earlierFiles.getValue());
+        String agoJson = this.activity.getListJsonAdapter().toJson((ArrayList<WeChatSaveFile>) this.activity.earlierFiles$delegate.getValue());
         Intrinsics.checkNotNullExpressionValue(agoJson, "jsonFileAdapter.toJson(agoFileList)");
         preferences3.kv.putString("we_chat_file_ago", agoJson);
         return Unit.INSTANCE;

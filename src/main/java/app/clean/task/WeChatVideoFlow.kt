@@ -17,7 +17,7 @@ class WeChatVideoFlow(private val activity: WeChatCleanActivity) {
             Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2Fcom.tencent.mm")
         )
 
-        val wechatDir = root?.findFile("com.tencent.mm")
+        val wechatDir = root
             ?.findFile("MicroMsg")
             ?: return
 

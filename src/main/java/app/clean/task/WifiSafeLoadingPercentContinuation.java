@@ -44,7 +44,7 @@ public final class WifiSafeLoadingPercentContinuation extends SuspendLambda impl
         ResultKt.throwOnFailure(obj);
         // Shows bare digits with no percent sign. Unlike the speed screen, it does not check
         // whether the activity is finishing.
-        WifiSafeActivity.accessBinding(this.activity).tvPercent.setText(String.valueOf(this.percent));
+        this.activity.getBinding().tvProgress.setText(String.valueOf(this.percent));
         return Unit.INSTANCE;
     }
 }

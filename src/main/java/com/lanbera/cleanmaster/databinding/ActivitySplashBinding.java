@@ -24,6 +24,10 @@ public final class ActivitySplashBinding implements ViewBinding {
      */
     @NonNull
     public final RelativeLayout rootView;
+
+    /** The same root view, under the name SplashActivity reads. */
+    @NonNull
+    public final RelativeLayout rootLayout;
     
     /**
      * 启动页动画视图，使用Lottie动画库实现
@@ -50,6 +54,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         // The inflate factory passes views it has already checked for presence. Direct callers of
         // this constructor get no such check.
         this.rootView = rootView;
+        this.rootLayout = rootView;
         this.splashAnimation = splashAnimation;
         this.splashContainer = splashContainer;
     }

@@ -37,6 +37,47 @@ public final class FragmentTopCleanBinding implements ViewBinding {
   @NonNull
   public final TextView tvCleanStatus;
 
+  // The card fragments read the views under these names too; each holds the same view as the
+  // field beside it (rootLayout and rightIcon: the right-hand picture).
+  @NonNull
+  public final ImageView rootLayout;
+
+  @NonNull
+  public final ImageView rightIcon;
+
+  @NonNull
+  public final ImageView leftIcon;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView sizeText;
+
+  @NonNull
+  public final ShapeTextView actionButton;
+
+  // The virus card's names for the same views: ivIcon the right-hand picture, ivCheck the left
+  // icon, lottieView the animation, tvTitle the status text, tvDesc the size text, tvAction the
+  // button.
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final ImageView ivCheck;
+
+  @NonNull
+  public final LottieAnimationView lottieView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final ShapeTextView tvAction;
+
   /**
    * The two icon parameters share a type, as do the two text parameters, so swapped arguments
    * compile. Keep left before right and size before status.
@@ -52,12 +93,35 @@ public final class FragmentTopCleanBinding implements ViewBinding {
     this.btnClean = btnClean;
     this.tvCleanSize = tvCleanSize;
     this.tvCleanStatus = tvCleanStatus;
+    this.rootLayout = ivRightIcon;
+    this.rightIcon = ivRightIcon;
+    this.leftIcon = ivLeftIcon;
+    this.statusText = tvCleanStatus;
+    this.sizeText = tvCleanSize;
+    this.actionButton = btnClean;
+    this.ivIcon = ivRightIcon;
+    this.ivCheck = ivLeftIcon;
+    this.lottieView = cleanAnimation;
+    this.tvTitle = tvCleanStatus;
+    this.tvDesc = tvCleanSize;
+    this.tvAction = btnClean;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /** The three-argument form the card fragments call: attaches the root to parent when asked. */
+  @NonNull
+  public static FragmentTopCleanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    FragmentTopCleanBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
   }
 
   @NonNull

@@ -13,6 +13,10 @@ public final class ItemCleanAppInfoBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  /** The root again, under the name the adapters read. */
+  @NonNull
+  public final RelativeLayout rootLayout;
+
   @NonNull
   public final ImageView appIcon;
 
@@ -37,6 +41,7 @@ public final class ItemCleanAppInfoBinding implements ViewBinding {
     this.statusIcon = statusIcon;
     this.progressBar = progressBar;
     this.sizeText = sizeText;
+    this.rootLayout = rootView;
   }
 
   @Override

@@ -15,12 +15,17 @@ public final class ItemCollingAppBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  /** The root again, under the name the adapters read. */
+  @NonNull
+  public final RelativeLayout rootLayout;
+
   @NonNull
   public final ImageView appIcon;
 
   public ItemCollingAppBinding(@NonNull RelativeLayout rootView, @NonNull ImageView appIcon) {
     this.rootView = rootView;
     this.appIcon = appIcon;
+    this.rootLayout = rootView;
   }
 
   @Override

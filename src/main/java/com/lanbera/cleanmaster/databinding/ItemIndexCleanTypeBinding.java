@@ -21,6 +21,20 @@ public final class ItemIndexCleanTypeBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  // IndexCleanTypeAdapter reads the same views as rootLayout (rootView), typeIcon (ivIcon),
+  // sizeText (tvSize) and titleText (tvTitle).
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final ImageView typeIcon;
+
+  @NonNull
+  public final TextView sizeText;
+
+  @NonNull
+  public final TextView titleText;
+
   /**
    * tvSize and tvTitle are both TextView; the size view comes before the title, and swapping them
    * still compiles.
@@ -31,6 +45,10 @@ public final class ItemIndexCleanTypeBinding implements ViewBinding {
     this.ivIcon = ivIcon;
     this.tvSize = tvSize;
     this.tvTitle = tvTitle;
+    this.rootLayout = rootView;
+    this.typeIcon = ivIcon;
+    this.sizeText = tvSize;
+    this.titleText = tvTitle;
   }
 
   @Override

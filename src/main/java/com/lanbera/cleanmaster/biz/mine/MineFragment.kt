@@ -43,7 +43,7 @@ class MineFragment : LazyV2Fragment<FragmentMineBinding>() {
      */
     override fun initView() {
 
-        (requireActivity() as BaseActivity).attachAdContainer(binding.mineFeedContainer)
+        (requireActivity() as BaseActivity).loadFeedAd(binding.adContainer)
 
         binding.menuItemTwo.onClick {
             FeedBackActivity.IntentLauncher.start(requireContext())

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.melsavan.adwrapper.AdManager;
+import com.melsavan.adwrapper.AdController;
 import com.melsavan.adwrapper.wrapper.SplashAdWrapper;
 import com.lanbera.cleanmaster.base.BaseActivity;
 import com.lanbera.cleanmaster.base.BaseBindingActivity;
@@ -76,10 +76,10 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
         int splashCount = splashAdRepository.getSplashCount() + 1;
         splashAdRepository.splashCountDelegate.setValue(SplashAdRepository.$$delegatedProperties[0], splashCount);
         XLog.error("adLogSplashCount:$" + splashAdRepository.getSplashCount());
-        AdManager.Companion.getClass();
+        AdController.Companion.getClass();
         // An ad is requested only when ads are enabled and the new count is at most splashLimit.
         // With a limit of 3, the fourth and later displays go straight to the finish action.
-        if (AdManager.Provider.get().adEnabled && splashAdRepository.getSplashCount() <= AdManager.Provider.get().getConfig().splashLimit) {
+        if (AdController.Companion.getInstance().adEnabled && splashAdRepository.getSplashCount() <= AdController.Companion.getInstance().adConfig.splashRequestMax) {
             SplashAdWrapper splashAdWrapper = (SplashAdWrapper) splashAdRepository.splashAdLazy.getValue();
             splashAdWrapper.getClass();
             splashAdWrapper.container = frameLayout;

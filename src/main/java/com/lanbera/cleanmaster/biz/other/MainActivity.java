@@ -112,7 +112,7 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         // Cleared first so a repeated build leaves a single item layout.
         bottomNavigation.removeAllViews();
         bottomNavigation.addView(itemLayout);
-        (bottomNavigation.c = new TabNavigatorProxy(itemLayout)).bind(bottomNavigation.d);
+        (bottomNavigation.c = new TabNavigatorProxy(itemLayout)).addTabSelectedListener(bottomNavigation.d);
         TabNavigatorProxy tabNavigatorProxy = bottomNavigation.c;
         Intrinsics.checkNotNullExpressionValue(tabNavigatorProxy, "builder.enableAnimateLayoutChanges().build()");
         this.pageBuilder = tabNavigatorProxy;

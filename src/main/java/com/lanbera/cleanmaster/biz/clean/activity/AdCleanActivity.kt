@@ -19,6 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import bus.EventBus
 import event.CleanItemEvent7 as AdCleanEvent
+import com.lanbera.cleanmaster.biz.clean.activity.OptionCompleteActivity.Companion as OptionCompleteActivity
 
 /**
  * Progress page for the ad-clean step. It runs two independent timelines started together in

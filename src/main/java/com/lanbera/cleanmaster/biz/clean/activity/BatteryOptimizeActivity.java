@@ -51,6 +51,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BatteryOptimizeActivity extends BaseBindingActivity<ActivityBatteryOptimizeBinding> {
     public static final int DEFAULT_VALUE;
+    /** The same constant under the name OpenBatteryOptimizeAction reads. */
+    public static final int defaultFlag = 0;
     private final Lazy adapter;
 
     static {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import settings.AppSettings
 import settings.AppSettings as PreferenceStore
+import com.lanbera.cleanmaster.biz.clean.activity.OptionCompleteActivity.Companion as OptionCompleteActivity
 
 class BigFileScanActivity : BaseBindingActivity<ActivityBigFileScanBinding>(ActivityBigFileScanBinding::inflate) {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,10 +3,11 @@ package com.lanbera.cleanmaster.biz.clean.activity
 import androidx.lifecycle.lifecycleScope
 import bus.EventBus as EventPoster
 import settings.AppSettings
-import event.ScanCompleteEvent
+import event.SecurityEvent as ScanCompleteEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.lanbera.cleanmaster.biz.clean.activity.OptionCompleteActivity.Companion as OptionCompleteActivity
 
 /**
  * Each app costs 300 ms of delay, so 10 apps take about 3 seconds before the result screen opens.

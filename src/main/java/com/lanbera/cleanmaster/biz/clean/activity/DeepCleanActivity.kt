@@ -192,5 +192,9 @@ class DeepCleanActivity :
     companion object {
         const val ZERO = 0
 
+        /** The screen's binding, for the scan workers. */
+        @JvmStatic
+        fun getBinding(activity: DeepCleanActivity): ActivityDeepCleanBinding = activity.binding
+
     }
 }

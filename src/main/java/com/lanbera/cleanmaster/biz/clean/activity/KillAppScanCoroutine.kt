@@ -7,6 +7,7 @@ import events.CleanTaskEvent as SpiteAppScanDoneEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.lanbera.cleanmaster.biz.clean.activity.OptionCompleteActivity.Companion as OptionCompleteActivity
 
 // Marks each listed app as handled one by one, then records the scan time and opens the result screen.
 class KillAppScanCoroutine(private val activity: SpiteAppScanActivity) {

@@ -4,7 +4,7 @@ import com.lanbera.cleanmaster.databinding.ActivityMoreSpeedBinding;
 
 import bus.EventBus;
 
-import event.NetSpeedEvent;
+import event.EngineOnEvent;
 
 import settings.AppSettings;
 
@@ -32,7 +32,7 @@ public final class NetSpeedCompleteCoroutine extends kotlin.coroutines.jvm.inter
         // The 100% text above is set even when the screen is closing; only the event, timestamp
         // and navigation wait for this check.
         if (!activity.isDestroyed() && !activity.isFinishing()) {
-            EventBus.post(new NetSpeedEvent());
+            EventBus.post(new EngineOnEvent());
             AppSettings.Companion.getPreferences().prefs.putLong("net_speed_time", System.currentTimeMillis());
             OptionCompleteActivity.Companion.start(activity, "网络优化", "优化已完成", "优化网络，畅享网上冲浪", false);
             // Finished after starting the completion screen so back does not return here.

@@ -109,7 +109,7 @@ public final class OptionCompleteActivity extends BaseBindingActivity<ActivityOp
         immersionBar.init();
         FrameLayout adContainer = ((ActivityOptionCompleteBinding) getBinding()).adContainer;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adContainer, "binding.completeFeedContainer");
-        loadFeed(adContainer);
+        loadFeedAd(adContainer);
         ((ActivityOptionCompleteBinding) getBinding()).detailText.setText((String) this.title$delegate.getValue());
         ((ActivityOptionCompleteBinding) getBinding()).titleText.setText((String) this.desc1$delegate.getValue());
         ((ActivityOptionCompleteBinding) getBinding()).sizeText.setText((String) this.desc2$delegate.getValue());

@@ -2,7 +2,8 @@ package com.lanbera.cleanmaster.biz.clean.activity
 
 import settings.AppSettings
 import bus.EventBus
-import event.BatteryOptimizedEvent
+import event.PhoneStatusEvent as BatteryOptimizedEvent
+import com.lanbera.cleanmaster.biz.clean.activity.OptionCompleteActivity.Companion as OptionCompleteActivity
 
 class ShowCompletionCoroutine(private val activity: BatteryOptimizeActivity) {
   fun run() {

@@ -8,6 +8,7 @@ import event.CleanItemEvent12 as ChipCleanFinishedEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.lanbera.cleanmaster.biz.clean.activity.OptionCompleteActivity.Companion as OptionCompleteActivity
 
 /**
  * Each step shows one view and hides its partner. The delays add up to 4×2000 + 2×1000 + 200 =

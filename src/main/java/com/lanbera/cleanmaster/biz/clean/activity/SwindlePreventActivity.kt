@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Screen that animates a progress label and five check steps on fixed timers; nothing here waits
@@ -66,6 +67,8 @@ class SwindlePreventActivity :
                 .onCompletion {
                     binding.tvProgress.text = "100%"
                 }
+                // Then the completion step: swindle_check_time, the event, the result screen.
+                .onCompletion(SwindlePreventCompleteCoroutine(this@SwindlePreventActivity, null) as suspend FlowCollector<Int>.(Throwable?) -> Unit)
                 .launchIn(lifecycleScope)
             // Mark the five check steps as done one after another on the main thread
             delay(2000)

@@ -26,7 +26,7 @@ public final class SwindlePreventCompleteCoroutine extends kotlin.coroutines.jvm
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        SwindlePreventActivity.access$getBinding(activity).percentText.setText("100");
+        activity.getBinding().tvProgress.setText("100");
         // The percent text is set before this check; everything else is skipped once the screen is
         // leaving.
         if (!activity.isDestroyed() && !activity.isFinishing()) {

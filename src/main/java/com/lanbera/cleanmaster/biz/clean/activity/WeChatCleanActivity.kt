@@ -32,6 +32,49 @@ import h1.doOnceClick
 import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
+import android.widget.CheckedTextView
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import app.clean.task.AppEventCollector
+import app.clean.task.CacheOpenClick
+import app.clean.task.CacheOpenFromListClick
+import app.clean.task.CleanButtonClick
+import app.clean.task.FileOpenClick
+import app.clean.task.InitEventsUpdater
+import app.clean.task.ScanRubbishCoroutine
+import app.clean.task.ScanVideoCollector
+import app.clean.task.ScanVideoCompletion
+import app.clean.task.ScanVoiceCoroutine
+import app.clean.task.ScanVoiceResultCoroutine
+import app.clean.task.ToggleBothOptionsAltClick
+import app.clean.task.ToggleBothOptionsClick
+import app.clean.task.VoiceOpenClick
+import app.clean.task.WeChatCleanCloseHandler
+import app.clean.task.WeChatCleanEventContinuation
+import app.clean.task.WeChatCleanImageResultUpdater
+import app.clean.task.WeChatCleanResetSizeContinuation
+import app.clean.task.WeChatCleanScanDownFileContinuation
+import app.clean.task.WeChatCleanScanResultContinuation
+import app.clean.task.WeChatCleanScanRubbishContinuation
+import app.clean.task.WeChatFallbackVideoFlow
+import app.clean.task.WeChatFileSizeCollector
+import app.clean.task.WeChatImageScanCollector
+import app.clean.task.WeChatImageScanFlow
+import app.clean.task.WeChatPictureFlow
+import app.clean.task.WeChatVideoFlow
+import app.clean.task.WeChatVoiceEventCollector
+import app.clean.task.handleScanRubbishFailure
+import app.data.AppEvent
+import app.data.WeChatFileSize
+import app.data.WeChatVoiceEvent
+import com.hjq.shape.view.ShapeTextView
+import com.squareup.moshi.JsonAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import settings.AppSettings
 
 class WeChatCleanActivity : BaseBindingActivity<ActivityWechatCleanBinding>(ActivityWechatCleanBinding::inflate) {
     private val dataCenter by lazy { DataCenter.instance.value }
@@ -59,8 +102,8 @@ class WeChatCleanActivity : BaseBindingActivity<ActivityWechatCleanBinding>(Acti
     private var amrSize: Long = 0// 语音文件大小
     private var imageSize: Long = 0
     private var videoSize: Long = 0
-    private var rubbishSize: Long = 0// 多余文件大小
-    private var totalSize: Long = 0
+    @JvmField var rubbishSize: Long = 0// 多余文件大小
+    @JvmField var totalSize: Long = 0
 
 
     private val videoAdapter by lazy {
@@ -93,6 +136,7 @@ class WeChatCleanActivity : BaseBindingActivity<ActivityWechatCleanBinding>(Acti
         // scan that ends that way still counts toward 5.
         if (loadCount.get() == 5) {
             binding.llFinished.visibility = View.VISIBLE
+            scanFinished = true
         }
     }
 
@@ -135,11 +179,11 @@ class WeChatCleanActivity : BaseBindingActivity<ActivityWechatCleanBinding>(Acti
                 CacheSizeFormatter.daysSince(file.lastModified()).also {
                     getVoiceList(it).add(
                         WeChatVoice(
-                            fileName = file.name ?: "",
-                            path = file.path,
-                            formatTime = CacheSizeFormatter.formatTime(file.lastModified()),
-                            sizeBytes = file.length(),
-                            size = CacheSizeFormatter.formatSize(file.length()),
+                            file.name ?: "",
+                            file.path,
+                            CacheSizeFormatter.formatTime(file.lastModified()),
+                            file.length(),
+                            CacheSizeFormatter.formatSize(file.length()),
 
                             )
                     )
@@ -258,8 +302,12 @@ class WeChatCleanActivity : BaseBindingActivity<ActivityWechatCleanBinding>(Acti
 
         // Each of the five flows below ends with onScanTaskFinished. Adding or removing one means
         // changing the 5 in onScanTaskFinished to match.
+        // Each task flow runs its scan as it starts (scanRubbish, connectScanVideo, scanWechatImage,
+        // scanDownFile, scanVoice below): the scan's own chain does its work on IO and its
+        // completion step on the main thread, and the task flow then completes and is counted.
         flow<Unit> { }
             .flowOn(Dispatchers.IO)
+            .onStart { scanRubbish() }
             .onCompletion { onScanTaskFinished() }
             .onStart { }
             .launchIn(lifecycleScope)
@@ -275,11 +323,13 @@ class WeChatCleanActivity : BaseBindingActivity<ActivityWechatCleanBinding>(Acti
         flowOf(scanFlow, flow<Unit> { }).flattenMerge()
             .onStart { }
             .flowOn(Dispatchers.IO)
+            .onStart { connectScanVideo() }
             .onCompletion { onScanTaskFinished() }
             .launchIn(lifecycleScope)
 
         flow<Unit> { }
             .flowOn(Dispatchers.IO)
+            .onStart { scanWechatImage() }
             .onStart { }
             .onCompletion { onScanTaskFinished() }
             .launchIn(lifecycleScope)
@@ -290,11 +340,13 @@ class WeChatCleanActivity : BaseBindingActivity<ActivityWechatCleanBinding>(Acti
         flow<Unit> { }
             .onStart { }
             .flowOn(Dispatchers.IO)
+            .onStart { scanDownFile() }
             .onCompletion { onScanTaskFinished() }
             .launchIn(lifecycleScope)
 
         flow<Unit> { }
             .flowOn(Dispatchers.IO)
+            .onStart { scanVoice() }
             .onStart { }
             .onCompletion { onScanTaskFinished() }
             .launchIn(lifecycleScope)
@@ -318,5 +370,279 @@ class WeChatCleanActivity : BaseBindingActivity<ActivityWechatCleanBinding>(Acti
         binding.ctvFirst.doOnceClick(onClick = { })
         binding.ctvSecond.doOnceClick(onClick = { })
         binding.stvAction.doOnceClick(onClick = { })
+        // The handlers above are empty; the workers below take their places on the same views.
+        binding.ivAction.doOnceClick(WeChatCleanCloseHandler(this) as (ImageView) -> Unit)
+        binding.rlFirst.doOnceClick(CacheOpenClick(this) as (RelativeLayout) -> Unit)
+        binding.rlSecond.doOnceClick(CacheOpenFromListClick(this) as (RelativeLayout) -> Unit)
+        binding.rlThird.doOnceClick(FileOpenClick(this) as (RelativeLayout) -> Unit)
+        binding.rlFourth.doOnceClick(VoiceOpenClick(this) as (RelativeLayout) -> Unit)
+        binding.ctvWechatCache.doOnceClick(ToggleBothOptionsClick(this) as (CheckedTextView) -> Unit)
+        binding.ctvWechatClean.doOnceClick(ToggleBothOptionsAltClick(this) as (CheckedTextView) -> Unit)
+        binding.stvAction.doOnceClick(CleanButtonClick(this) as (ShapeTextView) -> Unit)
+        initEvents()
+    }
+
+    // ---- The five scans, each run by one task flow of onCreate, in the workers' written form:
+    // the flow body on IO, its onEach step, then its completion step on the main thread. ----
+
+    /** Rubbish: ScanRubbishCoroutine, WeChatCleanScanRubbishContinuation, handleScanRubbishFailure. */
+    private suspend fun scanRubbish() {
+        flow<Int> { ScanRubbishCoroutine(this@WeChatCleanActivity).scan(this) }
+            .flowOn(Dispatchers.IO)
+            .onEach(WeChatCleanScanRubbishContinuation(null) as suspend (Int) -> Unit)
+            .onCompletion { handleScanRubbishFailure(this@WeChatCleanActivity) }
+            .collect()
+    }
+
+    /**
+     * Videos: the account folders' videos (WeChatVideoFlow through the granted tree from Android 11,
+     * WeChatFallbackVideoFlow on files below) merged with the videos saved to Pictures/WeiXin
+     * (WeChatPictureFlow), into ScanVideoCollector, then ScanVideoCompletion.
+     */
+    private suspend fun connectScanVideo() {
+        val videoFlow: Flow<Any> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            flow<DocumentFile> { with(WeChatVideoFlow(this@WeChatCleanActivity)) { emitVideos() } }
+        } else {
+            flow<File> { with(WeChatFallbackVideoFlow()) { emitVideos() } }
+        }
+        flowOf(videoFlow, flow<File> { with(WeChatPictureFlow()) { emitPictures() } }).flattenMerge()
+            .flowOn(Dispatchers.IO)
+            .onEach(ScanVideoCollector(this, null) as suspend (Any) -> Unit)
+            .onCompletion(ScanVideoCompletion(this, null) as suspend FlowCollector<Any>.(Throwable?) -> Unit)
+            .collect()
+    }
+
+    /** Chat images: WeChatImageScanFlow, WeChatImageScanCollector, WeChatCleanImageResultUpdater. */
+    private suspend fun scanWechatImage() {
+        WeChatImageScanFlow().scan()
+            .flowOn(Dispatchers.IO)
+            .onEach(WeChatImageScanCollector(this, null) as suspend (File) -> Unit)
+            .onCompletion(WeChatCleanImageResultUpdater(this, null) as suspend FlowCollector<File>.(Throwable?) -> Unit)
+            .collect()
+    }
+
+    /** Received files: scanDownFile, WeChatCleanScanDownFileContinuation, WeChatCleanScanResultContinuation. */
+    private suspend fun scanDownFile() {
+        app.clean.task.scanDownFile(this)
+            .flowOn(Dispatchers.IO)
+            .onEach(WeChatCleanScanDownFileContinuation(null) as suspend (Int) -> Unit)
+            .onCompletion(WeChatCleanScanResultContinuation(this, null) as suspend FlowCollector<Int>.(Throwable?) -> Unit)
+            .collect()
+    }
+
+    /** Voices: scanVoice, ScanVoiceCoroutine, ScanVoiceResultCoroutine. */
+    private suspend fun scanVoice() {
+        app.clean.task.scanVoice(this)
+            .flowOn(Dispatchers.IO)
+            .onEach(ScanVoiceCoroutine(null) as suspend (Int) -> Unit)
+            .onCompletion(ScanVoiceResultCoroutine(this, null) as suspend FlowCollector<Int>.(Throwable?) -> Unit)
+            .collect()
+    }
+
+    /**
+     * The size events, while the screen lives: the sizes left after media were deleted
+     * (InitEventsUpdater), the received-file total after a delete (WeChatCleanEventContinuation),
+     * and the voice reset (WeChatCleanResetSizeContinuation).
+     */
+    private fun initEvents() {
+        lifecycleScope.launch {
+            AppEventCollector(block = InitEventsUpdater(this@WeChatCleanActivity, null) as suspend CoroutineScope.(AppEvent?) -> Unit)
+        }
+        lifecycleScope.launch {
+            WeChatFileSizeCollector(block = WeChatCleanEventContinuation(this@WeChatCleanActivity, null) as suspend CoroutineScope.(WeChatFileSize) -> Unit)
+        }
+        lifecycleScope.launch {
+            WeChatVoiceEventCollector(block = WeChatCleanResetSizeContinuation(this@WeChatCleanActivity, null) as suspend CoroutineScope.(WeChatVoiceEvent?) -> Unit)
+        }
+    }
+
+    // ---- What the workers read and write, under their names ----
+
+    /** True once all five scans are done (onScanTaskFinished); CleanButtonClick waits for it. */
+    @JvmField
+    var scanFinished: Boolean = false
+
+    /** Set when the rubbish scan has ended (handleScanRubbishFailure). */
+    var rubbishScanned: Boolean = false
+
+    /** Received files' total (scanDownFile, WeChatCleanEventContinuation). */
+    @JvmField
+    var fileTotalSize: Long = 0
+
+    /** Videos' total (ScanVideoCollector, InitEventsUpdater). */
+    @JvmField
+    var videoTotalSize: Long = 0
+
+    /** Chat images' total left after a delete (InitEventsUpdater). */
+    @JvmField
+    var cacheSize: Long = 0
+
+    /** The voices' total: the size the voice walks (scanVoiceFiles, scanDocumentVoices) add up. */
+    val voiceTotalSize: Long
+        get() = amrSize
+
+    /** The voice size the voice event resets (WeChatCleanResetSizeContinuation). */
+    @JvmField
+    var voiceSize: Long = 0
+
+    /** The rubbish found: the folders with their sizes, and their total. */
+    val totalRubbishList: List<WeChatRubbish>
+        get() = rubbishList
+
+    val totalRubbishSize: Long
+        get() = rubbishSize
+
+    /** Videos by age: up to 3 days, up to 30 days, older. */
+    @JvmField
+    val dayList: Lazy<ArrayList<WeChatVideo>> = lazy { arrayListOf() }
+
+    @JvmField
+    val monthList: Lazy<ArrayList<WeChatVideo>> = lazy { arrayListOf() }
+
+    @JvmField
+    val longAgoList: Lazy<ArrayList<WeChatVideo>> = lazy { arrayListOf() }
+
+    /** Chat images by age, as the videos. */
+    @JvmField
+    val dayImageList: Lazy<ArrayList<WeChatVideo>> = lazy { arrayListOf() }
+
+    @JvmField
+    val monthImageList: Lazy<ArrayList<WeChatVideo>> = lazy { arrayListOf() }
+
+    @JvmField
+    val longAgoImageList: Lazy<ArrayList<WeChatVideo>> = lazy { arrayListOf() }
+
+    /** Received files by age, as the videos. */
+    val within3Days: Lazy<ArrayList<WeChatSaveFile>> = lazy { arrayListOf() }
+
+    val within30Days: Lazy<ArrayList<WeChatSaveFile>> = lazy { arrayListOf() }
+
+    val beyond30Days: Lazy<ArrayList<WeChatSaveFile>> = lazy { arrayListOf() }
+
+    /** Voices by age: the lists getVoiceList fills. */
+    val dayVoiceList: ArrayList<WeChatVoice>
+        get() = listG
+
+    val monthVoiceList: ArrayList<WeChatVoice>
+        get() = listQ
+
+    val agoVoiceList: ArrayList<WeChatVoice>
+        get() = listC
+
+    /** The JSON adapters above, as the workers take them. */
+    @JvmField
+    val jsonFileAdapter: Lazy<JsonAdapter<List<WeChatSaveFile>>> = lazy { saveFileAdapter }
+
+    @JvmField
+    val jsonConverter: Lazy<JsonAdapter<List<WeChatVoice>>> = lazy { voiceAdapter }
+
+    val jsonCacheAdapter: Lazy<JsonAdapter<List<WeChatRubbish>>> = lazy { gson }
+
+    /** The store the scans save their lists to, read by the list screens. */
+    val preferenceStore: AppSettings
+        get() = AppSettings.instance
+
+    /** ScanVoiceFlow's walk of one voice2 entry: through the tree from Android 11, on files below. */
+    fun scanVoiceDocument(document: DocumentFile) = scanDocumentVoices(document)
+
+    fun scanVoiceFile(file: File) = scanVoiceFiles(file)
+
+    /** The rubbish scan's walks of one folder (ScanRubbishCoroutine through scanDocument / scanFile). */
+    suspend fun scanWechatRubbish(document: Any?): Any? = scanDocumentRubbish(document as DocumentFile)
+
+    suspend fun scanWechatRubbishByFile(directory: Any?): Any? = scanFileRubbish(directory as File)
+
+    /** Shows the rubbish total the scan found in the header. */
+    suspend fun showCachedRubbish() = updateSizeTxt()
+
+    /** The rubbish scan's completion step hands back here (handleScanRubbishFailure). */
+    fun awaitRubbishScan() = onScanStepFinished()
+
+    /**
+     * Where a scan's completion step hands back to the screen: awaitRubbishScan, and the statics
+     * onVideoScanComplete, access$refreshState, finishScan and onVoiceScanned. Each scan runs inside
+     * one of onCreate's five task flows, whose onCompletion counts it in onScanTaskFinished right
+     * after this step, so nothing is left to do here.
+     */
+    private fun onScanStepFinished() {
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
+
+        const val SCAN_REQUEST = 0
+
+        @JvmStatic
+        fun bindingOf(activity: WeChatCleanActivity): ActivityWechatCleanBinding = activity.binding
+
+        @JvmStatic
+        fun accessBinding(activity: WeChatCleanActivity): ActivityWechatCleanBinding = activity.binding
+
+        @JvmStatic
+        fun `access$getBinding`(activity: WeChatCleanActivity): ActivityWechatCleanBinding = activity.binding
+
+        @JvmStatic
+        fun preferenceOf(activity: WeChatCleanActivity): AppSettings = activity.preferenceStore
+
+        @JvmStatic
+        fun preferencesOf(activity: WeChatCleanActivity): AppSettings = activity.preferenceStore
+
+        @JvmStatic
+        fun accessPreferences(activity: WeChatCleanActivity): AppSettings = activity.preferenceStore
+
+        @JvmStatic
+        fun `access$getPreferenceStore`(activity: WeChatCleanActivity): AppSettings = activity.preferenceStore
+
+        /** The JSON adapter of video and image lists. */
+        @JvmStatic
+        fun gsonOf(activity: WeChatCleanActivity): JsonAdapter<List<WeChatVideo>> = activity.videoAdapter
+
+        @JvmStatic
+        fun `access$getListJsonAdapter`(activity: WeChatCleanActivity): JsonAdapter<List<WeChatVideo>> = activity.videoAdapter
+
+        @JvmStatic
+        fun onVideoScanComplete(activity: WeChatCleanActivity) = activity.onScanStepFinished()
+
+        @JvmStatic
+        fun onVoiceScanned(activity: WeChatCleanActivity) = activity.onScanStepFinished()
+
+        @JvmStatic
+        fun finishScan(activity: WeChatCleanActivity) = activity.onScanStepFinished()
+
+        @JvmStatic
+        fun `access$refreshState`(activity: WeChatCleanActivity) = activity.onScanStepFinished()
+
+        @JvmStatic
+        fun findDocumentChild(activity: WeChatCleanActivity, parent: DocumentFile?, name: String): DocumentFile? =
+            activity.findInChildren(parent, name)
+
+        @Suppress("UNCHECKED_CAST")
+        suspend fun scanDocument(activity: WeChatCleanActivity, document: DocumentFile): List<WeChatRubbish> =
+            activity.scanWechatRubbish(document) as List<WeChatRubbish>
+
+        @Suppress("UNCHECKED_CAST")
+        suspend fun scanFile(activity: WeChatCleanActivity, file: File): List<WeChatRubbish> =
+            activity.scanWechatRubbishByFile(file) as List<WeChatRubbish>
+
+        /** The rubbish size found so far, and the list of folders found. */
+        @JvmStatic
+        fun scanSize(activity: WeChatCleanActivity): Long = activity.rubbishSize
+
+        @JvmStatic
+        fun setScanSize(activity: WeChatCleanActivity, size: Long) {
+            activity.rubbishSize = size
+        }
+
+        @JvmStatic
+        fun rubbishList(activity: WeChatCleanActivity): MutableList<WeChatRubbish> = activity.rubbishList
+
+        @JvmStatic
+        fun accessDayFileList(activity: WeChatCleanActivity): ArrayList<WeChatSaveFile> = activity.within3Days.value
+
+        @JvmStatic
+        fun accessMonthFileList(activity: WeChatCleanActivity): ArrayList<WeChatSaveFile> = activity.within30Days.value
+
+        @JvmStatic
+        fun accessAgoFileList(activity: WeChatCleanActivity): ArrayList<WeChatSaveFile> = activity.beyond30Days.value
     }
 }

@@ -6,7 +6,7 @@ import bus.EventBus;
 
 import app.data.WeChatVoiceEvent;
 
-import app.data.WeChatCleanEvent;
+import event.ChatSmoothEvent;
 
 import settings.AppSettings;
 
@@ -45,7 +45,7 @@ public final class WeChatCleanCompleteCoroutine extends kotlin.coroutines.jvm.in
             ((ActivityCleanWechatRubbishBinding) activity.getBinding()).sizeText.setText("B垃圾");
             
             // 使用EventPoster发布WeChatCleanEvent
-            EventBus.post(new WeChatCleanEvent());
+            EventBus.post(new ChatSmoothEvent());
             
             AppSettings.Companion.getPreferences().prefs.putBoolean("wx_clean_status", true);
             // Each time key gets its own currentTimeMillis call, so the two stored times can

@@ -72,7 +72,7 @@ public final class WeChatVoiceActivity extends BaseBindingActivity<ActivityChatV
         @Override
         public final Object invoke() {
             DeleteConfirmDialog dialog = new DeleteConfirmDialog(this.activity);
-            dialog.listener = new WeChatVoiceDeleteListener();
+            dialog.listener = new NoOpDeleteListener();
             return dialog;
         }
 

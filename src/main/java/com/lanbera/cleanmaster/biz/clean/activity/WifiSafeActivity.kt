@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
 
 class WifiSafeActivity : BaseBindingActivity<ActivityWifiSafeBinding>(ActivityWifiSafeBinding::inflate) {
 
@@ -59,6 +60,8 @@ class WifiSafeActivity : BaseBindingActivity<ActivityWifiSafeBinding>(ActivityWi
             percentFlows
                 .onEach { binding.tvProgress.text = "$it%" }
                 .onCompletion { binding.tvProgress.text = "100%" }
+                // Then the completion step: wifi_time, the event, the result screen.
+                .onCompletion(WifiSafeCompleteCoroutine(activityContext, null) as suspend FlowCollector<Int>.(Throwable?) -> Unit)
                 .launchIn(activityContext.lifecycleScope)
 
             // Mark the check items as safe one after another

@@ -26,7 +26,7 @@ public final class WifiSafeCompleteCoroutine extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        WifiSafeActivity.access$getBinding(activity).percentText.setText("100");
+        activity.getBinding().tvProgress.setText("100");
         // Only the percent text above is set while the screen is closing.
         if (!activity.isDestroyed() && !activity.isFinishing()) {
             AppSettings.Companion.getPreferences().prefs.putLong("wifi_time", System.currentTimeMillis());

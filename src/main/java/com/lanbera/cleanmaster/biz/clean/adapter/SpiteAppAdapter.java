@@ -92,7 +92,7 @@ public final class SpiteAppAdapter extends RecyclerView.Adapter {
         public final ItemSpiteAppInfoBinding binding;
 
         public SpiteAppHolder(ItemSpiteAppInfoBinding itemSpiteAppInfoBinding) {
-            super(itemSpiteAppInfoBinding.rootLayout);
+            super(itemSpiteAppInfoBinding.rootView);
             this.binding = itemSpiteAppInfoBinding;
         }
     }

@@ -73,7 +73,7 @@ public final class VirusAppAdapter extends RecyclerView.Adapter {
         public final ItemVirusAppBinding binding;
 
         public VirusAppHolder(ItemVirusAppBinding itemVirusAppBinding) {
-            super(itemVirusAppBinding.rootLayout);
+            super(itemVirusAppBinding.rootView);
             this.binding = itemVirusAppBinding;
         }
     }

@@ -242,4 +242,33 @@ public final class WeChatFileAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public final void p() {
     }
+
+    /** Header taps, set by the activity. */
+    public GroupedRecyclerViewAdapter.OnHeaderClickListener onItemClick;
+
+    @Override
+    protected GroupedRecyclerViewAdapter.OnHeaderClickListener getOnHeaderClickListener() {
+        return onItemClick;
+    }
+
+    // Every group has a header (the shared group header layout) and no footer.
+    @Override
+    public boolean hasHeader(int groupPosition) {
+        return true;
+    }
+
+    @Override
+    public boolean hasFooter(int groupPosition) {
+        return false;
+    }
+
+    @Override
+    public int getHeaderLayout(int viewType) {
+        return com.lanbera.cleanmaster.R.layout.layout_video_header;
+    }
+
+    @Override
+    public int getFooterLayout(int viewType) {
+        return 0;
+    }
 }

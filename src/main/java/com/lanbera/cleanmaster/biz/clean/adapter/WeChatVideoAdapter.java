@@ -298,4 +298,41 @@ public final class WeChatVideoAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public final void p() {
     }
+
+    /** Header taps, set by the activity. */
+    public GroupedRecyclerViewAdapter.OnHeaderClickListener onItemClick;
+
+    @Override
+    protected GroupedRecyclerViewAdapter.OnHeaderClickListener getOnHeaderClickListener() {
+        return onItemClick;
+    }
+
+    /** Child taps, set by the activity. */
+    public GroupedRecyclerViewAdapter.OnChildClickListener onSelectChanged;
+
+    @Override
+    protected GroupedRecyclerViewAdapter.OnChildClickListener getOnChildClickListener() {
+        return onSelectChanged;
+    }
+
+    // Every group has a header (the shared group header layout) and no footer.
+    @Override
+    public boolean hasHeader(int groupPosition) {
+        return true;
+    }
+
+    @Override
+    public boolean hasFooter(int groupPosition) {
+        return false;
+    }
+
+    @Override
+    public int getHeaderLayout(int viewType) {
+        return com.lanbera.cleanmaster.R.layout.layout_video_header;
+    }
+
+    @Override
+    public int getFooterLayout(int viewType) {
+        return 0;
+    }
 }

@@ -332,4 +332,33 @@ public final class WeChatVoiceAdapter extends GroupedRecyclerViewAdapter {
     public final void p() {
     }
 
+
+    /** Header taps, set by the activity. */
+    public GroupedRecyclerViewAdapter.OnHeaderClickListener listener;
+
+    @Override
+    protected GroupedRecyclerViewAdapter.OnHeaderClickListener getOnHeaderClickListener() {
+        return listener;
+    }
+
+    // Every group has a header (the shared group header layout) and no footer.
+    @Override
+    public boolean hasHeader(int groupPosition) {
+        return true;
+    }
+
+    @Override
+    public boolean hasFooter(int groupPosition) {
+        return false;
+    }
+
+    @Override
+    public int getHeaderLayout(int viewType) {
+        return com.lanbera.cleanmaster.R.layout.layout_video_header;
+    }
+
+    @Override
+    public int getFooterLayout(int viewType) {
+        return 0;
+    }
 }

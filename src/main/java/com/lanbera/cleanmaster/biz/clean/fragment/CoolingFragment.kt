@@ -17,7 +17,7 @@ import com.drake.channel.receiveEvent
 import settings.AppSettings
 import h1.click
 import x0.CleanTypeIcons
-import app.event.RefreshEvent
+import event.RestTipEvent as RefreshEvent
 
 /**
  * Top card for cooling. It shows a done state while the stored "cooling_status" flag is true, and
@@ -124,6 +124,6 @@ class CoolingFragment : LazyV2Fragment<FragmentTopCleanBinding>() {
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -17,7 +17,7 @@ import com.drake.channel.receiveEvent
 import settings.AppSettings
 import h1.click
 import x0.CleanTypeIcons
-import event.PhoneSpeedFinishEvent as PhoneSpeedEvent
+import event.SpeedUpEvent as PhoneSpeedEvent
 
 /**
  * Top card for phone speed-up. It shows a done state while the stored "phone_speed_status" flag is
@@ -124,6 +124,6 @@ class PhoneSpeedFragment : LazyV2Fragment<FragmentTopCleanBinding>() {
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -43,12 +43,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TopCacheCleanFragment : LazyV2Fragment<FragmentTopCleanBinding>() {
+    companion object {
+        /** The depth the cache walks (getCacheSizeByFile, getFolderSize) start at. TopCleanAdapter reads it. */
+        const val INITIAL_DEPTH = 0
+    }
 
-    private var loadingDialog: LoadingDialog? = null
-    private var cacheCleanReady: Boolean = false
-    private var scanning: Boolean = false
+    @JvmField var loadingDialog: LoadingDialog? = null
+    var cacheCleanReady: Boolean = false
+    var scanning: Boolean = false
 
-    private val cachePaths: ArrayList<String> by lazy { ArrayList<String>() }
+    val cachePaths: ArrayList<String> by lazy { ArrayList<String>() }
 
     private val position: Int by lazy()  {
         arguments?.getInt(
@@ -58,7 +62,7 @@ class TopCacheCleanFragment : LazyV2Fragment<FragmentTopCleanBinding>() {
     }
 
 
-    private val stringListAdapter: JsonAdapter<List<String>> by lazy {
+    val stringListAdapter: JsonAdapter<List<String>> by lazy {
         Moshi.Builder().build().adapter<List<String>>(
             Types.newParameterizedType(List::class.java, String::class.java)
         )
@@ -71,10 +75,10 @@ class TopCacheCleanFragment : LazyV2Fragment<FragmentTopCleanBinding>() {
     }
 
     /** 已完成扫描的应用数 */
-    private val scanCounter: AtomicInteger = AtomicInteger()
+    val scanCounter: AtomicInteger = AtomicInteger()
 
     /** 扫描总大小 */
-    private val totalSize: AtomicLong = AtomicLong()
+    val totalSize: AtomicLong = AtomicLong()
 
 
 
@@ -477,9 +481,10 @@ class TopCacheCleanFragment : LazyV2Fragment<FragmentTopCleanBinding>() {
                 // Saved as a JSON string array under "cache_paths" through the List<String>
                 // adapter.
                 AppSettings.instance.store.putString(
-                    "cache_paths",
+                    "cacheList",
                     stringListAdapter.toJson(cachePaths)
                 )
+                AppSettings.instance.store.putLong("cache_total_size", totalSize.get())
 
 
                 // Set on Main together with clearing scanning. The next click then opens

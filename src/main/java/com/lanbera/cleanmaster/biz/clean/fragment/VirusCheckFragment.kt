@@ -16,7 +16,7 @@ import com.drake.channel.receiveEvent
 import settings.AppSettings
 import h1.ClickHelper
 import constants.Constants
-import event.ScanCompleteEvent
+import event.SecurityEvent as ScanCompleteEvent
 
 class VirusCheckFragment : LazyV2Fragment<FragmentTopCleanBinding>() {
     private val position by lazy { arguments?.getInt("top_position", DEFAULT_POSITION) ?: DEFAULT_POSITION }

@@ -20,7 +20,7 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import constants.Constants
 import privacy.ConfirmDialog
-import app.data.WeChatCleanEvent
+import event.ChatSmoothEvent as WeChatCleanEvent
 import widget.LoadingDialog
 import settings.AppSettings
 import h1.StoragePaths
@@ -155,6 +155,7 @@ class WxCleanFragment : LazyV2Fragment<FragmentTopCleanBinding>() {
     }
 
 
+    @JvmField
     var statusView: LoadingDialog? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,9 +1,0 @@
-// Replaces PagerBottomTabStrip's me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener
-// (not served): told when a tab is selected, or selected again.
-package me.majiajie.pagerbottomtabstrip.listener;
-
-public interface OnTabItemSelectedListener {
-    void onSelected(int index, int old);
-
-    void onRepeat(int index);
-}
