@@ -25,16 +25,16 @@ class WeChatCacheCleaner(private val activity: CleanWeChatCacheActivity) {
                 else -> delay(50)
             }
 
-            // From Android R on, the stored uri is a content URI; below that, it is a plain file
+            // On Android R to API 32 the stored uri is a content URI; otherwise it is a plain file
             // path.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT < 33) {
                 val uri = Uri.parse(rubbish.uri)
                 val file = DocumentFile.fromSingleUri(activity, uri)
                 file?.delete()
             } else {
                 val file = File(rubbish.uri)
                 if (file.exists()) {
-                    file.delete()
+                    file.deleteRecursively()
                 }
             }
 
