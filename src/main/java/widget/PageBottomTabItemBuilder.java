@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import item.BaseTabItem;
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 /**
  * One tab of the main screen's bottom bar: an icon over a title, drawn with the default or the

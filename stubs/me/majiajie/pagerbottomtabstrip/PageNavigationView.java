@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import app.navigation.TabNavigatorProxy;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 public class PageNavigationView extends FrameLayout {
     /** The navigation mode of a built bar; the custom bar has one mode. */
@@ -28,7 +29,7 @@ public class PageNavigationView extends FrameLayout {
      * The bar's own listener, added to every built controller. In the library it moves a pager
      * set up with the bar (setupWithViewPager); this app sets up none, so it has nothing to do.
      */
-    public final PageNavigationView$a d = new PageNavigationView$a() {
+    public final OnTabItemSelectedListener d = new OnTabItemSelectedListener() {
         @Override
         public void onSelected(int index, int old) {
         }

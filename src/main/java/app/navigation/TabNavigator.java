@@ -1,12 +1,12 @@
 package app.navigation;
 
-import me.majiajie.pagerbottomtabstrip.PageNavigationView$a;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 /**
  * Tab selection contract. getSelected returns the same int kind that setSelect takes.
  */
 public interface TabNavigator {
-    void addTabSelectedListener(PageNavigationView$a listener);
+    void addTabSelectedListener(OnTabItemSelectedListener listener);
 
     int getSelected();
 

@@ -2,9 +2,9 @@ package app.navigation;
 
 import androidx.annotation.NonNull;
 
-import me.majiajie.pagerbottomtabstrip.PageNavigationView$a;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
-import tabstrip.DefaultTabNavigator;
+import me.majiajie.pagerbottomtabstrip.internal.DefaultTabNavigator;
 
 /**
  * Forwards every call to delegate. Reassigning the public delegate redirects all later calls.
@@ -13,7 +13,7 @@ public final class TabNavigatorProxy implements TabNavigator {
     public TabNavigator delegate;
 
     @Override
-    public void addTabSelectedListener(@NonNull PageNavigationView$a listener) {
+    public void addTabSelectedListener(@NonNull OnTabItemSelectedListener listener) {
         this.delegate.addTabSelectedListener(listener);
     }
 

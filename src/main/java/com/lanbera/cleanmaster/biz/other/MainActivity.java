@@ -29,15 +29,15 @@ import home.ReceiveEventCollector;
 import app.init.ReceiveEventJobKt;
 import home.TabClickListener;
 
-import item.BaseTabItem;
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 import app.navigation.TabNavigatorProxy;
 
 
-import tabs.CustomItemLayout;
-import tabs.ItemClickListener;
+import me.majiajie.pagerbottomtabstrip.internal.CustomItemLayout;
+import me.majiajie.pagerbottomtabstrip.internal.ItemClickListener;
 
 import util.ToastUtil;
 

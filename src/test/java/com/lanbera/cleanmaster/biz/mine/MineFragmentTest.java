@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import settings.AppSettings;
-import tabs.CustomItemLayout;
+import me.majiajie.pagerbottomtabstrip.internal.CustomItemLayout;
 import util.CacheSizeFormatter;
 import widget.PageBottomTabItemBuilder;
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import tabs.CustomItemLayout;
+import me.majiajie.pagerbottomtabstrip.internal.CustomItemLayout;
 import widget.PageBottomTabItemBuilder;
 
 /** The main screen: the bottom tabs switch the pages; back once warns, twice leaves. */

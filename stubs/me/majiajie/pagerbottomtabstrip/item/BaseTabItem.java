@@ -1,6 +1,6 @@
-// Replaces PagerBottomTabStrip's me.majiajie.pagerbottomtabstrip.item.BaseTabItem (not served),
-// under the shrunk package the app imports: one tab of the bottom bar, checked or not.
-package item;
+// Replaces PagerBottomTabStrip's me.majiajie.pagerbottomtabstrip.item.BaseTabItem (not served):
+// one tab of the bottom bar, checked or not.
+package me.majiajie.pagerbottomtabstrip.item;
 
 import android.content.Context;
 import android.util.AttributeSet;

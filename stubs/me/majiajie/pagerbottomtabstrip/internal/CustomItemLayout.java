@@ -1,8 +1,8 @@
 // Replaces PagerBottomTabStrip's me.majiajie.pagerbottomtabstrip.internal.CustomItemLayout (not
-// served), under the shrunk package the app imports: the row of tabs, equal widths, one checked.
+// served): the row of tabs, equal widths, one checked.
 // The app fills it itself (items, selectedIndex, an ItemClickListener on each item), as the
 // library's initialize does; setSelect checks a tab and tells the listeners.
-package tabs;
+package me.majiajie.pagerbottomtabstrip.internal;
 
 import android.content.Context;
 import android.widget.LinearLayout;
@@ -10,14 +10,13 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import item.BaseTabItem;
-import me.majiajie.pagerbottomtabstrip.PageNavigationView$a;
-import tabstrip.DefaultTabNavigator;
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 public class CustomItemLayout extends LinearLayout implements DefaultTabNavigator {
     public final List<BaseTabItem> items = new ArrayList<>();
     public int selectedIndex = -1;
-    private final List<PageNavigationView$a> listeners = new ArrayList<>();
+    private final List<OnTabItemSelectedListener> listeners = new ArrayList<>();
 
     public CustomItemLayout(Context context) {
         super(context);
@@ -31,7 +30,7 @@ public class CustomItemLayout extends LinearLayout implements DefaultTabNavigato
     }
 
     @Override
-    public void addTabSelectedListener(PageNavigationView$a listener) {
+    public void addTabSelectedListener(OnTabItemSelectedListener listener) {
         listeners.add(listener);
     }
 
@@ -48,7 +47,7 @@ public class CustomItemLayout extends LinearLayout implements DefaultTabNavigato
         }
         int old = selectedIndex;
         if (index == old) {
-            for (PageNavigationView$a listener : new ArrayList<>(listeners)) {
+            for (OnTabItemSelectedListener listener : new ArrayList<>(listeners)) {
                 listener.onRepeat(index);
             }
             return;
@@ -58,7 +57,7 @@ public class CustomItemLayout extends LinearLayout implements DefaultTabNavigato
             items.get(old).setChecked(false);
         }
         items.get(index).setChecked(true);
-        for (PageNavigationView$a listener : new ArrayList<>(listeners)) {
+        for (OnTabItemSelectedListener listener : new ArrayList<>(listeners)) {
             listener.onSelected(index, old);
         }
     }

@@ -1,10 +1,10 @@
 // Part of the PagerBottomTabStrip replacement (not served): CustomItemLayout's click listener of
-// one tab, under the shrunk name the app uses. A click selects that tab.
-package tabs;
+// one tab. A click selects that tab.
+package me.majiajie.pagerbottomtabstrip.internal;
 
 import android.view.View;
 
-import item.BaseTabItem;
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 public final class ItemClickListener implements View.OnClickListener {
     private final CustomItemLayout layout;
