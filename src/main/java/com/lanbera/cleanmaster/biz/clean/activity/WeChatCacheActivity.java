@@ -1,5 +1,7 @@
 package com.lanbera.cleanmaster.biz.clean.activity;
 
+import com.lanbera.cleanmaster.biz.clean.adapter.GroupHeaderToggle;
+
 import android.os.Bundle;
 
 import h1.ClickHelper;
@@ -152,8 +154,8 @@ public final class WeChatCacheActivity extends BaseBindingActivity<ActivityChatC
         WeChatVideoAdapter weChatVideoAdapter = new WeChatVideoAdapter(this, dataList);
         this.adapter = weChatVideoAdapter;
 
-        weChatVideoAdapter.onItemClick = new androidx.constraintlayout.core.state.b_2(8);
-        adapter.onSelectChanged = new androidx.constraintlayout.core.state.a_2(this);
+        weChatVideoAdapter.onItemClick = new GroupHeaderToggle(8);
+        adapter.onSelectChanged = new PreviewImageClick(this);
 
         // The grouped grid manager takes the adapter, so the adapter has to exist first.
         final GroupedGridLayoutManager gridLayoutManager = new GroupedGridLayoutManager(this, adapter);

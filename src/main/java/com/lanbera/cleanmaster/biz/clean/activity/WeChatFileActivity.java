@@ -1,5 +1,7 @@
 package com.lanbera.cleanmaster.biz.clean.activity;
 
+import com.lanbera.cleanmaster.biz.clean.adapter.GroupHeaderToggle;
+
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -123,7 +125,7 @@ public final class WeChatFileActivity extends BaseBindingActivity<ActivityChatFi
 
         WeChatFileAdapter weChatFileAdapter = new WeChatFileAdapter(this, dataList);
         this.adapter = weChatFileAdapter;
-        weChatFileAdapter.onItemClick = new androidx.constraintlayout.core.state.b_2(9);
+        weChatFileAdapter.onItemClick = new GroupHeaderToggle(9);
 
         ((ActivityChatFileBinding)getBinding()).listView.setAdapter(this.adapter);
 

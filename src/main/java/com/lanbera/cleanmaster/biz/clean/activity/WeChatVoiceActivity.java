@@ -1,5 +1,7 @@
 package com.lanbera.cleanmaster.biz.clean.activity;
 
+import com.lanbera.cleanmaster.biz.clean.adapter.GroupHeaderToggle;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -246,7 +248,7 @@ public final class WeChatVoiceActivity extends BaseBindingActivity<ActivityChatV
 
         // Click handlers read adapter at click time and still null-check it.
         this.adapter = new WeChatVoiceAdapter(this, groups);
-        this.adapter.listener = new androidx.constraintlayout.core.state.b_2(10);
+        this.adapter.listener = new GroupHeaderToggle(10);
 
         ((ActivityChatVoiceBinding) this.getBinding()).listView.setAdapter(this.adapter);
         // Handlers are attached after the adapter exists, so a click never sees the adapter unset.

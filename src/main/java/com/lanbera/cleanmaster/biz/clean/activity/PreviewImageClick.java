@@ -1,22 +1,20 @@
-package androidx.constraintlayout.core.state;
+package com.lanbera.cleanmaster.biz.clean.activity;
 
 import android.content.Intent;
 
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.lanbera.cleanmaster.bean.WeChatVideo;
-import com.lanbera.cleanmaster.biz.clean.activity.PreviewImageActivity;
-import com.lanbera.cleanmaster.biz.clean.activity.WeChatCacheActivity;
 import com.lanbera.cleanmaster.biz.clean.adapter.WeChatVideoAdapter;
 
 /**
- * The images list's child tap, kept under the name R8 gave its lambda: an image opens in
+ * The images list's child tap: an image opens in
  * PreviewImageActivity with its path; a video opens nothing.
  */
-public final class a_2 implements GroupedRecyclerViewAdapter.OnChildClickListener {
+public final class PreviewImageClick implements GroupedRecyclerViewAdapter.OnChildClickListener {
     public final WeChatCacheActivity activity;
 
-    public a_2(WeChatCacheActivity activity) {
+    public PreviewImageClick(WeChatCacheActivity activity) {
         this.activity = activity;
     }
 

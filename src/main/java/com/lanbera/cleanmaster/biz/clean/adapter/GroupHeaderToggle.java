@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package com.lanbera.cleanmaster.biz.clean.adapter;
 
 import app.data.WeChatSaveGroup;
 import app.data.WeChatVideoGroup;
@@ -6,19 +6,15 @@ import app.data.WeChatVoiceGroup;
 
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
-import com.lanbera.cleanmaster.biz.clean.adapter.WeChatFileAdapter;
-import com.lanbera.cleanmaster.biz.clean.adapter.WeChatVideoAdapter;
-import com.lanbera.cleanmaster.biz.clean.adapter.WeChatVoiceAdapter;
 
 /**
- * The WeChat lists' header taps, kept under the name R8 gave their lambda group (the case number
- * picks the list): a tap opens or closes the group, whose selected flag decides whether its
- * children show.
+ * The WeChat lists' header taps (the case number picks the list, as the activities pass it): a
+ * tap opens or closes the group, whose selected flag decides whether its children show.
  */
-public final class b_2 implements GroupedRecyclerViewAdapter.OnHeaderClickListener {
+public final class GroupHeaderToggle implements GroupedRecyclerViewAdapter.OnHeaderClickListener {
     public final int id;
 
-    public b_2(int id) {
+    public GroupHeaderToggle(int id) {
         this.id = id;
     }
 
