@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  * is stored on the group. Only the click handlers below change that total; a bind just displays
  * it.
  */
-public final class WeChatFileAdapter extends GroupedRecyclerViewAdapter {
+public final class WeChatFileAdapter extends WeChatGroupAdapter {
 
     public final ArrayList<WeChatSaveGroup> groups;
     public final Lazy selectedMap$delegate;
@@ -249,26 +249,5 @@ public final class WeChatFileAdapter extends GroupedRecyclerViewAdapter {
     @Override
     protected GroupedRecyclerViewAdapter.OnHeaderClickListener getOnHeaderClickListener() {
         return onItemClick;
-    }
-
-    // Every group has a header (the shared group header layout) and no footer.
-    @Override
-    public boolean hasHeader(int groupPosition) {
-        return true;
-    }
-
-    @Override
-    public boolean hasFooter(int groupPosition) {
-        return false;
-    }
-
-    @Override
-    public int getHeaderLayout(int viewType) {
-        return com.lanbera.cleanmaster.R.layout.layout_video_header;
-    }
-
-    @Override
-    public int getFooterLayout(int viewType) {
-        return 0;
     }
 }

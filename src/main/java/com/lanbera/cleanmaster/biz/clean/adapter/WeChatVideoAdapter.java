@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
  * This adapter uses the same path-keyed selection and stored totals as the file adapter, and also
  * loads a thumbnail for each child.
  */
-public final class WeChatVideoAdapter extends GroupedRecyclerViewAdapter {
+public final class WeChatVideoAdapter extends WeChatGroupAdapter {
 
     public final ArrayList<WeChatVideoGroup> groups;
     public final ImageLoader imageLoader;
@@ -313,26 +313,5 @@ public final class WeChatVideoAdapter extends GroupedRecyclerViewAdapter {
     @Override
     protected GroupedRecyclerViewAdapter.OnChildClickListener getOnChildClickListener() {
         return onSelectChanged;
-    }
-
-    // Every group has a header (the shared group header layout) and no footer.
-    @Override
-    public boolean hasHeader(int groupPosition) {
-        return true;
-    }
-
-    @Override
-    public boolean hasFooter(int groupPosition) {
-        return false;
-    }
-
-    @Override
-    public int getHeaderLayout(int viewType) {
-        return com.lanbera.cleanmaster.R.layout.layout_video_header;
-    }
-
-    @Override
-    public int getFooterLayout(int viewType) {
-        return 0;
     }
 }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
  * Grouped list of voice files. A group's rows show only while its selected flag is set. The
  * selection for each group is kept separately, in the map keyed by group path.
  */
-public final class WeChatVoiceAdapter extends GroupedRecyclerViewAdapter {
+public final class WeChatVoiceAdapter extends WeChatGroupAdapter {
     /**
      * Filled from GroupMapFactory, so only its three keys have a selection list. For any other
      * group path the lookup returns null, which the code treats as nothing selected.
@@ -339,26 +339,5 @@ public final class WeChatVoiceAdapter extends GroupedRecyclerViewAdapter {
     @Override
     protected GroupedRecyclerViewAdapter.OnHeaderClickListener getOnHeaderClickListener() {
         return listener;
-    }
-
-    // Every group has a header (the shared group header layout) and no footer.
-    @Override
-    public boolean hasHeader(int groupPosition) {
-        return true;
-    }
-
-    @Override
-    public boolean hasFooter(int groupPosition) {
-        return false;
-    }
-
-    @Override
-    public int getHeaderLayout(int viewType) {
-        return com.lanbera.cleanmaster.R.layout.layout_video_header;
-    }
-
-    @Override
-    public int getFooterLayout(int viewType) {
-        return 0;
     }
 }
