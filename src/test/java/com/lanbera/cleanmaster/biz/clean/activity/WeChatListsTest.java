@@ -131,6 +131,8 @@ public class WeChatListsTest {
         assertEquals("一个月内", text(row(list, 0), R.id.group_name_tv));
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.video_play_iv).getVisibility());
         row(list, 1).findViewById(R.id.item_checkbox_iv).performClick();
+        // The list is laid out again, as a tap is, before the delete changes it in the background.
+        shadowOf(Looper.getMainLooper()).idle();
         confirmDelete(activity);
         idleUntil(() -> !video.exists() && store.getLong("we_chat_video_total_size", null) == 0L);
         assertEquals("[]", store.getString("we_chat_video_month", null));
