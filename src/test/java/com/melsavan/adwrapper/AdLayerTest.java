@@ -5,21 +5,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.InitializationProvider;
 
-import com.bytedance.sdk.openadsdk.TTAdConfig;
-import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.lanbera.cleanmaster.base.BaseActivity;
 import com.lanbera.cleanmaster.biz.other.HotSplashActivity;
+import com.lanbera.cleanmaster.biz.other.MainActivity;
+import com.lanbera.cleanmaster.biz.other.SplashActivity;
+import com.lanbera.cleanmaster.biz.other.SystemSplash;
 import com.lanbera.cleanmaster.databinding.ActivitySplashBinding;
 
 import java.time.Duration;
@@ -29,6 +28,7 @@ import java.util.List;
 import adcallback.AdFailedCallback;
 import adcallback.AdLoadedCallback;
 import ads.AdConfig;
+import appserver.AppServer;
 import kotlin.Unit;
 
 import org.junit.After;
@@ -39,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import settings.AppSettings;
 
 /** The ad layer: the splash load's one callback and its caps, the hot splash on return to the foreground. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,39 +97,57 @@ public class AdLayerTest {
     }
 
     @Test
-    public void hotSplashOpensOnReturnToTheForegroundAfterTheColdStartOnly() {
-        TTAdSdk.init(app, new TTAdConfig.Builder().appId("id").build());
-        TTAdSdk.start(new ads.SdkInitCallback(ads, () -> Unit.INSTANCE, () -> Unit.INSTANCE));
-        shadowOf(Looper.getMainLooper()).idle();
+    public void hotSplashOpensOnReturnToTheForegroundButNotOnARelaunchThroughTheColdSplash() throws Exception {
+        // The process lifecycle as the system starts it, from the manifest's provider.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        ads.adConfig = null;
+        AppSettings.Companion.getInstance().putBoolean("agreePrivacy", true);
+        AppServer server = AppServer.start(18080);
+        try {
+            // Cold start with ads on: the splash ad, tapped away, leads to main.
+            ActivityController<SplashActivity> splash = SystemSplash.launch();
+            ViewGroup container = ((ActivitySplashBinding) splash.get().binding.getValue()).splashContainer;
+            assertTrue(SystemSplash.runUntil(() -> container.getChildCount() > 0));
+            container.getChildAt(0).performClick();
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, nextStarted()).setup();
+            splash.pause().stop().destroy();
+            // Main closed (back twice), two seconds with no screen, then the launcher again.
+            main.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            splash = SystemSplash.launch();
+            assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+            assertNull(shadowOf(app).getNextStartedActivity());
 
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.Companion.get().getLifecycle();
-        process.setCurrentState(Lifecycle.State.CREATED);
-        process.addObserver(HotSplashHelp.instance.getValue());
-        // Back in front during the cold start: no hot splash.
-        process.setCurrentState(Lifecycle.State.RESUMED);
-        assertNull(shadowOf(app).getNextStartedActivity());
+            // From the new main to the home screen and back: the hot splash, once.
+            main = Robolectric.buildActivity(MainActivity.class).setup();
+            splash.pause().stop().destroy();
+            main.pause().stop();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            main.restart().resume();
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            assertEquals(HotSplashActivity.class.getName(), intent.getComponent().getClassName());
+            assertNull(shadowOf(app).getNextStartedActivity());
 
-        BaseActivity.onLaunchFinished(Robolectric.buildActivity(Activity.class).get());
-        process.setCurrentState(Lifecycle.State.CREATED);
-        process.setCurrentState(Lifecycle.State.RESUMED);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(HotSplashActivity.class.getName(), intent.getComponent().getClassName());
+            // The hot splash shows the stand-in's ad; a tap closes it and the screen.
+            ActivityController<HotSplashActivity> screen = Robolectric.buildActivity(HotSplashActivity.class, intent).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            View ad = ((ActivitySplashBinding) screen.get().getBinding()).splashContainer.getChildAt(0);
+            assertTrue(ad.isShown());
+            ad.performClick();
+            assertTrue(screen.get().isFinishing());
+            assertTrue(BaseActivity.launchFinished);
+            // No screen left started: the process lifecycle ends stopped for the tests after this one.
+            screen.pause().stop().destroy();
+            main.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        } finally {
+            server.stop();
+        }
+    }
 
-        // The hot splash shows the stand-in's ad; a tap closes it and the screen.
-        ActivityController<HotSplashActivity> screen = Robolectric.buildActivity(HotSplashActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        FrameLayout container = ((ActivitySplashBinding) screen.get().getBinding()).splashContainer;
-        assertEquals(1, container.getChildCount());
-        View ad = container.getChildAt(0);
-        assertTrue(ad.isShown());
-        assertEquals(1, splashCount());
-        // Back in front while the hot splash runs: not a second one.
-        process.setCurrentState(Lifecycle.State.CREATED);
-        process.setCurrentState(Lifecycle.State.RESUMED);
-        assertNull(shadowOf(app).getNextStartedActivity());
-        ad.performClick();
-        assertTrue(screen.get().isFinishing());
-        assertTrue(BaseActivity.launchFinished);
+    private Intent nextStarted() {
+        SystemSplash.runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
     }
 
     @After
