@@ -25,18 +25,28 @@ import com.lanbera.cleanmaster.databinding.CleanIndexMiddleOptionBinding;
 import com.lanbera.cleanmaster.databinding.FragmentCleanBinding;
 import com.lanbera.cleanmaster.databinding.FragmentTopCleanBinding;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import bus.EventBus;
+import constants.Constants;
 import settings.AppSettings;
 
 /** The Clean tab as the main screen shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanFragmentTest {
+
+    @Before
+    public void setUp() {
+        // The grids' fixed lists are process-wide (the cold start sets their statuses): all due, as in a fresh process.
+        Constants.cleanType1List.forEach(item -> item.status = 0);
+        Constants.cleanType2List.forEach(item -> item.status = 0);
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -138,5 +148,7 @@ public class CleanFragmentTest {
                 assertEquals("手机未发现风险", find(activity, VirusCheckFragment.class).getBinding().tvDesc.getText().toString());
             }
         }
+        // The cards' permission dialogs wait until a permission is asked for.
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

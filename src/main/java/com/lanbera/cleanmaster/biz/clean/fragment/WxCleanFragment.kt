@@ -160,7 +160,7 @@ class WxCleanFragment : LazyV2Fragment<FragmentTopCleanBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         statusView = LoadingDialog(requireActivity())
-        statusView?.show()
+        statusView?.create()
         statusView?.findViewById<ImageView>(R.id.icon)?.setImageResource(R.drawable.ic_launcher)
         // 收到微信清理完成事件后切换为已清理状态
         receiveEvent<WeChatCleanEvent> {
