@@ -109,13 +109,13 @@ public class AdLayerTest {
             ViewGroup container = ((ActivitySplashBinding) splash.get().binding.getValue()).splashContainer;
             assertTrue(SystemSplash.runUntil(() -> container.getChildCount() > 0));
             container.getChildAt(0).performClick();
-            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, nextStarted()).setup();
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, SystemSplash.nextStarted()).setup();
             splash.pause().stop().destroy();
             // Main closed (back twice), two seconds with no screen, then the launcher again.
             main.pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             splash = SystemSplash.launch();
-            assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+            assertEquals(MainActivity.class.getName(), SystemSplash.nextStarted().getComponent().getClassName());
             assertNull(shadowOf(app).getNextStartedActivity());
 
             // From the new main to the home screen and back: the hot splash, once.
@@ -143,11 +143,6 @@ public class AdLayerTest {
         } finally {
             server.stop();
         }
-    }
-
-    private Intent nextStarted() {
-        SystemSplash.runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return shadowOf(app).getNextStartedActivity();
     }
 
     @After

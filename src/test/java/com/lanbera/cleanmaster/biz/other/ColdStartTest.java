@@ -69,12 +69,6 @@ public class ColdStartTest {
         return AppSettings.Companion.getInstance();
     }
 
-    private static Intent nextStarted() {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        SystemSplash.runUntil(() -> app.peekNextStartedActivity() != null);
-        return app.getNextStartedActivity();
-    }
-
     private static void assertMain(Intent intent) {
         assertNotNull("nothing started", intent);
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
@@ -92,7 +86,7 @@ public class ColdStartTest {
 
         assertFalse(dialog.isShowing());
         assertEquals(Boolean.TRUE, store().getBoolean("agreePrivacy", false));
-        assertMain(nextStarted());
+        assertMain(SystemSplash.nextStarted());
         assertEquals(1, server.initRequests().size());
         assertTrue(server.initRequests().get(0).contains("\"packageName\":\"com.lanbera.cleanmaster\""));
     }
@@ -151,7 +145,7 @@ public class ColdStartTest {
         SplashActivity activity = SystemSplash.launch().get();
 
         assertNull(ShadowDialog.getLatestDialog());
-        assertMain(nextStarted());
+        assertMain(SystemSplash.nextStarted());
         assertEquals(0, ((ActivitySplashBinding) activity.binding.getValue()).splashContainer.getChildCount());
         assertFalse(AdController.Companion.getInstance().adEnabled);
         assertTrue(activity.isFinishing());
@@ -181,7 +175,7 @@ public class ColdStartTest {
         if (container.getChildCount() > 0) {
             container.getChildAt(0).performClick();
         }
-        assertMain(nextStarted());
+        assertMain(SystemSplash.nextStarted());
         assertTrue(AdController.Companion.getInstance().adEnabled);
     }
 

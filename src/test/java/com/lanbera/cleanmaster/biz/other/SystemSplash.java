@@ -13,8 +13,10 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +42,13 @@ public final class SystemSplash implements SplashScreen {
         splash.exit(controller.get());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         return controller;
+    }
+
+    /** The next screen the app asks for, waiting for it as runUntil does. */
+    public static Intent nextStarted() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        runUntil(() -> app.peekNextStartedActivity() != null);
+        return app.getNextStartedActivity();
     }
 
     /** Runs the main looper (and lets the IO threads work) until done, for at most 10 s. */
