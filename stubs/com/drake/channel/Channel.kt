@@ -8,9 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
@@ -29,23 +27,7 @@ class EventChannel {
         val subscription = Channel<Bus<Any>>(Channel.UNLIMITED)
         subscription.invokeOnClose { subscriptions.remove(subscription) }
         subscriptions.add(subscription)
-        return Subscription(subscription)
-    }
-
-    /** A subscription read in a for loop ends when the reading coroutine is cancelled. */
-    private class Subscription(private val channel: Channel<Bus<Any>>) : ReceiveChannel<Bus<Any>> by channel {
-        override fun iterator(): ChannelIterator<Bus<Any>> = object : ChannelIterator<Bus<Any>> {
-            private val delegate = channel.iterator()
-
-            override suspend fun hasNext(): Boolean = try {
-                delegate.hasNext()
-            } catch (e: CancellationException) {
-                channel.cancel(e)
-                throw e
-            }
-
-            override fun next(): Bus<Any> = delegate.next()
-        }
+        return subscription
     }
 
     fun trySend(bus: Bus<Any>) {

@@ -35,8 +35,7 @@ public final class CompatPaint extends Paint {
     }
 
     public CompatPaint(PorterDuff.Mode mode, int i) {
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        super(1);
+        super(i);
         setXfermode(new PorterDuffXfermode(mode));
     }
 

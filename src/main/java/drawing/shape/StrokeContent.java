@@ -91,7 +91,7 @@ public final class StrokeContent extends com.airbnb.lottie.animation.content.Str
          }else{
             colorFilterAnimation=new ValueCallbackKeyframeAnimation(callback,null);
             colorFilterAnimation.addUpdateListener(this);
-            layer.addAnimation(colorAnimation);
+            layer.addAnimation(colorFilterAnimation);
          }
       }
    }

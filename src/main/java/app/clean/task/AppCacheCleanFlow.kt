@@ -21,8 +21,8 @@ class AppCacheCleanFlow(
                 if (file.exists()) {
                     // Length is read before deleting, because a deleted file reports 0.
                     val length = file.length()
-                    file.delete()
-                    emit(length)
+                    // Only what was deleted counts as freed.
+                    if (file.delete()) emit(length)
                 }
                 // The 10 ms pause also runs for missing entries.
                 delay(10)
@@ -32,8 +32,7 @@ class AppCacheCleanFlow(
                 val file = DocumentFile.fromSingleUri(activity, Uri.parse(it))
                 if (file != null && file.exists()) {
                     val length = file.length()
-                    file.delete()
-                    emit(length)
+                    if (file.delete()) emit(length)
                 }
                 delay(10)
             }

@@ -3,6 +3,7 @@ package app.clean.task
 import app.data.AppEvent
 import com.drake.channel._channel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * AppEvent 事件收集
@@ -12,7 +13,8 @@ suspend inline fun CoroutineScope.AppEventCollector(
     crossinline block: suspend CoroutineScope.(app.data.AppEvent?) -> Unit
 ) {
     // Loops until the sequence from K() ends, running block once per matching item, in order.
-    for (bus in _channel.openSubscription()) {
+    // consumeEach cancels the subscription when the collecting coroutine ends.
+    _channel.openSubscription().consumeEach { bus ->
         val event = bus.event
         // The is-check also drops null payloads, so block never receives null from here.
         if (event is AppEvent) {

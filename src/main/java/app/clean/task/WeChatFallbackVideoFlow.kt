@@ -22,15 +22,16 @@ class WeChatFallbackVideoFlow {
         emitEntries(dataDir.listFiles())
     }
 
-    private suspend fun kotlinx.coroutines.flow.FlowCollector<File>.emitEntries(files: Array<File>) {
-        files.forEach { accountDir ->
+    private suspend fun kotlinx.coroutines.flow.FlowCollector<File>.emitEntries(files: Array<File>?) {
+        // A folder that can't be listed gives null: it adds nothing.
+        files?.forEach { accountDir ->
             if (!accountDir.isDirectory || accountDir.name in StoragePaths.excludedNames) return@forEach
 
             // Each account's "video" subfolder is checked. Only files accepted by FileSuffixUtil
             // are emitted.
             val videoDir = File(accountDir.path + "/video")
             if (videoDir.exists() && videoDir.isDirectory) {
-                videoDir.listFiles().forEach { videoFile ->
+                videoDir.listFiles()?.forEach { videoFile ->
                     if (FileSuffixUtil.isTargetFile(videoFile.path)) {
                         emit(videoFile)
                     }

@@ -15,17 +15,17 @@ suspend inline fun FlowCollector<Int>.WeChatFileCleanCollector(
     // index pairs each key with a group, so keys must follow the order of adapter groups.
     keys.forEachIndexed { index, key ->
         activity.adapter?.selectedMap?.get(key)?.forEach { file ->
+            val file1 = File(file.path)
+            // A file that stays on disk stays in its group and in the totals.
+            if (file1.exists() && !file1.delete()) return@forEach
             activity.adapter?.groups?.get(index)?.files?.remove(file)
             activity.adapter?.groups?.get(index)?.sizeBytes?.let {
                 activity.adapter?.groups?.get(index)?.sizeBytes = it - file.size
             }
             activity.adapter?.groups?.get(index)?.sizeText =
                 FileSizeUtils.formatSize(activity.adapter?.groups?.get(index)?.sizeBytes ?: 0L).toString()
-            val file1 = File(file.path)
-            // Totals drop before deletion, so they change even if delete fails.
             activity.fileTotalSize = activity.fileTotalSize - file.size
             activity.lastTotalSize += file.size
-            if (file1.exists()) file1.delete()
         }
         // Cleared after its forEach, because removing entries during iteration would break it.
         activity.adapter?.selectedMap?.get(key)?.clear()

@@ -3,6 +3,7 @@ package app.clean.task
 import app.data.WeChatFileSize
 import com.drake.channel._channel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * WeChatFileSize 事件收集
@@ -11,7 +12,8 @@ suspend inline fun CoroutineScope.WeChatFileSizeCollector(
     vararg types: String = emptyArray(),
     crossinline block: suspend CoroutineScope.(app.data.WeChatFileSize) -> Unit
 ) {
-    for (bus in _channel.openSubscription()) {
+    // consumeEach cancels the subscription when the collecting coroutine ends.
+    _channel.openSubscription().consumeEach { bus ->
         val event = bus.event
         // Payloads of other types are skipped even when their tag matches.
         if (event is WeChatFileSize) {

@@ -8,7 +8,7 @@ import h1.StoragePaths
 class WeChatVideoFlow(private val activity: WeChatCleanActivity) {
 
     /**
-     * Emits nothing when the granted tree, the "com.tencent.mm" child or "MicroMsg" cannot be
+     * Emits nothing when the granted tree (com.tencent.mm itself) or its "MicroMsg" child cannot be
      * found.
      */
     suspend fun kotlinx.coroutines.flow.FlowCollector<DocumentFile>.emitVideos() {

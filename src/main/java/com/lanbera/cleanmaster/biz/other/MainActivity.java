@@ -85,7 +85,7 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         PageNavigationView bottomNavigation = ((ActivityMainBinding) getBinding()).bottomNavigation;
         bottomNavigation.getClass();
         ArrayList tabItems = new ArrayList<>();
-        tabItems.add(createTabItem("清理", R.drawable.icon_home_nav_s, R.drawable.icon_home_nav, 0));
+        tabItems.add(createTabItem("清理", R.drawable.icon_home_nav, R.drawable.icon_home_nav_s, 0));
         tabItems.add(createTabItem("我的", R.drawable.icon_mine_unselect, R.drawable.icon_mine_selected, 1));
         int navigationMode = PageNavigationView.e;
         // At least one tab is required, because the first item is checked below.

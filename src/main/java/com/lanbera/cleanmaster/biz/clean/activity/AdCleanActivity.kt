@@ -30,6 +30,15 @@ class AdCleanActivity : BaseBindingActivity<ActivityAdCleanBinding>(ActivityAdCl
     companion object{
         const val ZERO = 0
     }
+
+    /** The three looping label animations, cancelled when the screen is destroyed. */
+    private val labelAnimators = ArrayList<AnimatorSet>()
+
+    override fun onDestroy() {
+        labelAnimators.forEach { it.cancel() }
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.primary_day).fitsSystemWindows(true).init()
@@ -93,6 +102,7 @@ class AdCleanActivity : BaseBindingActivity<ActivityAdCleanBinding>(ActivityAdCl
                     cloneObjectAnimator4
                 )
                 animatorSet.start()
+                labelAnimators.add(animatorSet)
             }
             delay(500)
             lifecycleScope.launch (Dispatchers.Main){
@@ -155,6 +165,7 @@ class AdCleanActivity : BaseBindingActivity<ActivityAdCleanBinding>(ActivityAdCl
                     cloneObjectAnimator4
                 )
                 animatorSet.start()
+                labelAnimators.add(animatorSet)
             }
             delay(300)
             lifecycleScope.launch (Dispatchers.Main){
@@ -214,6 +225,7 @@ class AdCleanActivity : BaseBindingActivity<ActivityAdCleanBinding>(ActivityAdCl
                     cloneObjectAnimator4
                 )
                 animatorSet.start()
+                labelAnimators.add(animatorSet)
             }
         }
         // mark each step as done in turn, then open the result page

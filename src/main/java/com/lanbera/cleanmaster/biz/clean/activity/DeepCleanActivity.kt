@@ -133,7 +133,8 @@ class DeepCleanActivity :
             return 0
         }
         var size: Long = 0
-        val fileList: Array<File> = dir.listFiles()
+        // A folder that can't be listed counts as 0 bytes too.
+        val fileList: Array<File> = dir.listFiles() ?: return 0
 
         for (i in fileList.indices) {
             if (fileList[i].isDirectory) {
@@ -180,7 +181,7 @@ class DeepCleanActivity :
                 }
                 // Entries here are stored as content URI strings, while getCacheSizeByFile stores
                 // file system paths.
-                pathList.add(fileList[i].uri.toString())
+                synchronized(pathList) { pathList.add(fileList[i].uri.toString()) }
                 size += fileList[i].length()
             }
         }

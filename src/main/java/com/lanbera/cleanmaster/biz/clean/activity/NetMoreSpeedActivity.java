@@ -33,6 +33,8 @@ import kotlin.jvm.internal.Ref;
  */
 public final class NetMoreSpeedActivity extends BaseBindingActivity<ActivityMoreSpeedBinding> {
     public static final int DEFAULT_INT = 0;
+    // The icon's endless animation, cancelled when the screen is destroyed.
+    private ObjectAnimator iconAnimator;
 
     public NetMoreSpeedActivity() {
         super(BindingInflater.INSTANCE);
@@ -58,6 +60,7 @@ public final class NetMoreSpeedActivity extends BaseBindingActivity<ActivityMore
         objectAnimatorOfFloat.setRepeatCount(-1);
         objectAnimatorOfFloat.setRepeatMode(2);
         objectAnimatorOfFloat.start();
+        this.iconAnimator = objectAnimatorOfFloat;
         Ref.IntRef ref = new Ref.IntRef();
         kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector<? super Integer>, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> action = (collector, continuation) -> NetMoreSpeedLoadingPercentKt.NetMoreSpeedLoadingPercent(collector, ref, continuation);
         // Order of wrapping: the percent flow first, then LoadingPercentUpdater, then
@@ -69,6 +72,12 @@ public final class NetMoreSpeedActivity extends BaseBindingActivity<ActivityMore
         // The lifecycle scope is cancelled when the activity is destroyed, and with it anything
         // launched in it.
         FlowKt.launchIn(FlowKt.onCompletion(observedFlow, action3), LifecycleOwnerKt.getLifecycleScope(this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.iconAnimator.cancel();
+        super.onDestroy();
     }
 
     // Reference to the binding's inflate function, handed to the base class.

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
@@ -64,6 +65,7 @@ class SwindlePreventActivity :
                     // main thread), so they can touch views even though emission runs on IO.
                     binding.tvProgress.text = "0%"
                 }
+                .onEach { binding.tvProgress.text = "$it%" }
                 .onCompletion {
                     binding.tvProgress.text = "100%"
                 }

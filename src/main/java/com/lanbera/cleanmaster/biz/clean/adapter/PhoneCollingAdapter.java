@@ -46,6 +46,10 @@ public final class PhoneCollingAdapter extends RecyclerView.Adapter {
         itemCollingAppBinding.appIcon.setImageDrawable(this.items.get(i).appIcon);
         // This starts a new pulse on each bind, scaling the row 1.0 → 1.1 → 1.0 on both axes over
         // one second.
+        // The holder's last pulse is cancelled first.
+        if (phoneCollingHolder.pulse != null) {
+            phoneCollingHolder.pulse.cancel();
+        }
         RelativeLayout relativeLayout = itemCollingAppBinding.rootLayout;
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(relativeLayout, "scaleX", new float[]{1.0f, 1.1f, 1.0f});
         ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(relativeLayout, "scaleY", new float[]{1.0f, 1.1f, 1.0f});
@@ -66,6 +70,7 @@ public final class PhoneCollingAdapter extends RecyclerView.Adapter {
         // Running X and Y together keeps the scaling uniform.
         animatorSet.play(ofFloat).with(ofFloat2);
         animatorSet.start();
+        phoneCollingHolder.pulse = animatorSet;
     }
 
     public PhoneCollingAdapter(PhoneCoolingScanActivity phoneCoolingScanActivity, ArrayList arrayList) {
@@ -80,6 +85,7 @@ public final class PhoneCollingAdapter extends RecyclerView.Adapter {
 
     public static final class PhoneCollingHolder extends RecyclerView.ViewHolder {
         public final ItemCollingAppBinding binding;
+        public AnimatorSet pulse;
 
         public PhoneCollingHolder(ItemCollingAppBinding itemCollingAppBinding) {
             super(itemCollingAppBinding.rootLayout);

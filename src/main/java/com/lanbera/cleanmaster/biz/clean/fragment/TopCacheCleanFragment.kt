@@ -311,9 +311,8 @@ class TopCacheCleanFragment : LazyV2Fragment<FragmentTopCleanBinding>() {
         var totalSize: Long = 0
 
         if (file.exists()) {
-            // A null from listFiles cannot be held by this non-null type and throws. The caller's
-            // catch then counts the package as scanned with no size.
-            val files: Array<File> = file.listFiles()
+            // A folder that can't be listed adds 0, and the rest of the package is still counted.
+            val files: Array<File> = file.listFiles() ?: return 0
 
             files.forEachIndexed { i, file ->
                 // 子文件夹递归
@@ -382,7 +381,8 @@ class TopCacheCleanFragment : LazyV2Fragment<FragmentTopCleanBinding>() {
                             .replace("content://", "")
                     }
 
-                    cachePaths.add(files[i].uri.toString())
+                    // Packages are walked in parallel, so the list is added to under its lock.
+                    synchronized(cachePaths) { cachePaths.add(files[i].uri.toString()) }
                     totalSize += files[i].length()
                 }
 
