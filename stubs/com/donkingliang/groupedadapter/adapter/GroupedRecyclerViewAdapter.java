@@ -31,18 +31,9 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
         void onChildClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition);
     }
 
-    // The app's adapters were shrunk by R8 and override these methods under their short names:
-    // getGroupCount = g(), getChildrenCount = e(int), getChildLayout = c(),
-    // onBindHeaderViewHolder = q(..), onBindChildViewHolder = o(..); f(), i(), k(), l() and p() are
-    // the rest, whose constant results R8 moved out (hasHeader, hasFooter, the header and footer
-    // layouts, onBindFooterViewHolder). The real names below call the short ones.
-    public int getGroupCount() {
-        return g();
-    }
+    public abstract int getGroupCount();
 
-    public int getChildrenCount(int groupPosition) {
-        return e(groupPosition);
-    }
+    public abstract int getChildrenCount(int groupPosition);
 
     public abstract boolean hasHeader(int groupPosition);
 
@@ -52,31 +43,17 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
 
     public abstract int getFooterLayout(int viewType);
 
-    public int getChildLayout(int viewType) {
-        return c();
-    }
+    public abstract int getChildLayout(int viewType);
 
-    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
-        q(holder, groupPosition);
-    }
+    public abstract void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition);
 
     public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
     }
 
-    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
-        o(holder, groupPosition, childPosition);
-    }
+    public abstract void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition);
 
-    public abstract int g();
-
-    public abstract int e(int groupPosition);
-
-    public abstract int c();
-
-    public abstract void q(BaseViewHolder holder, int groupPosition);
-
-    public abstract void o(BaseViewHolder holder, int groupPosition, int childPosition);
-
+    // The app's adapters were shrunk by R8 and still override these empty methods, the short names
+    // of the ones whose constant results R8 moved out.
     public void f() {
     }
 

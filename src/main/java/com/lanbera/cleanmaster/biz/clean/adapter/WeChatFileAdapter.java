@@ -49,17 +49,17 @@ public final class WeChatFileAdapter extends WeChatGroupAdapter {
     }
 
     @Override
-    public final int c() {
+    public final int getChildLayout(int viewType) {
         return R.layout.item_group;
     }
 
     @Override
-    public final int g() {
+    public final int getGroupCount() {
         return groups.size();
     }
 
     @Override
-    public final int e(int groupPosition) {
+    public final int getChildrenCount(int groupPosition) {
         Object obj = groups.get(groupPosition);
         // children are only shown while the group is expanded
         if (!((WeChatSaveGroup) obj).selected) {
@@ -70,7 +70,7 @@ public final class WeChatFileAdapter extends WeChatGroupAdapter {
     }
 
     @Override
-    public final void q(BaseViewHolder baseViewHolder, int groupPosition) {
+    public final void onBindHeaderViewHolder(BaseViewHolder baseViewHolder, int groupPosition) {
         Object obj = groups.get(groupPosition);
         final WeChatSaveGroup group = (WeChatSaveGroup) obj;
         if (baseViewHolder == null) {
@@ -151,7 +151,7 @@ public final class WeChatFileAdapter extends WeChatGroupAdapter {
     }
 
     @Override
-    public final void o(BaseViewHolder baseViewHolder, int groupPosition, int childPosition) {
+    public final void onBindChildViewHolder(BaseViewHolder baseViewHolder, int groupPosition, int childPosition) {
         // The file is looked up before the holder is checked, so an out-of-range position throws
         // even when the holder is null.
         final WeChatSaveFile file = groups.get(groupPosition).files.get(childPosition);

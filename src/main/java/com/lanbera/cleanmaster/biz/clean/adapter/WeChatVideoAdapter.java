@@ -67,17 +67,17 @@ public final class WeChatVideoAdapter extends WeChatGroupAdapter {
     }
 
     @Override
-    public final int c() {
+    public final int getChildLayout(int viewType) {
         return R.layout.item_group_video;
     }
 
     @Override
-    public final int g() {
+    public final int getGroupCount() {
         return groups.size();
     }
 
     @Override
-    public final int e(int groupPosition) {
+    public final int getChildrenCount(int groupPosition) {
         Object element = groups.get(groupPosition);
         // children are only shown while the group is expanded
         if (!((WeChatVideoGroup) element).selected) {
@@ -88,7 +88,7 @@ public final class WeChatVideoAdapter extends WeChatGroupAdapter {
     }
 
     @Override
-    public final void q(BaseViewHolder baseViewHolder, int groupPosition) {
+    public final void onBindHeaderViewHolder(BaseViewHolder baseViewHolder, int groupPosition) {
         Object element = groups.get(groupPosition);
         final WeChatVideoGroup group = (WeChatVideoGroup) element;
         if (baseViewHolder == null) {
@@ -165,7 +165,7 @@ public final class WeChatVideoAdapter extends WeChatGroupAdapter {
     }
 
     @Override
-    public final void o(BaseViewHolder baseViewHolder, int groupPosition, int childPosition) {
+    public final void onBindChildViewHolder(BaseViewHolder baseViewHolder, int groupPosition, int childPosition) {
         // The video is looked up before the holder check, so a bad position throws even when the
         // holder is null.
         final WeChatVideo video = groups.get(groupPosition).videos.get(childPosition);

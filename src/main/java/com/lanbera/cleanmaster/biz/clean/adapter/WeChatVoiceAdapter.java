@@ -54,7 +54,7 @@ public final class WeChatVoiceAdapter extends WeChatGroupAdapter {
 
 
     @Override
-    public final int c() {
+    public final int getChildLayout(int viewType) {
         return 2131427578;
     }
 
@@ -67,7 +67,7 @@ public final class WeChatVoiceAdapter extends WeChatGroupAdapter {
     }
 
     @Override
-    public final int g() {
+    public final int getGroupCount() {
         return this.groups.size();
     }
 
@@ -76,7 +76,7 @@ public final class WeChatVoiceAdapter extends WeChatGroupAdapter {
      * group reports the full size of its children list.
      */
     @Override
-    public final int e(int groupPosition) {
+    public final int getChildrenCount(int groupPosition) {
         WeChatVoiceGroup group = this.groups.get(groupPosition);
         Intrinsics.checkNotNullExpressionValue(group, "groups.get(groupPosition)");
         if (!group.selected) {
@@ -89,7 +89,7 @@ public final class WeChatVoiceAdapter extends WeChatGroupAdapter {
     }
 
     @Override
-    public final void o(BaseViewHolder holder, final int groupPosition, int childPosition) {
+    public final void onBindChildViewHolder(BaseViewHolder holder, final int groupPosition, int childPosition) {
         final WeChatVoice voice = this.groups.get(groupPosition).children.get(childPosition);
         // The first row of each group is bound with a different value from the rows after it.
         if (childPosition == 0) {
@@ -195,7 +195,7 @@ public final class WeChatVoiceAdapter extends WeChatGroupAdapter {
     }
 
     @Override
-    public final void q(BaseViewHolder holder, final int groupPosition) {
+    public final void onBindHeaderViewHolder(BaseViewHolder holder, final int groupPosition) {
         final WeChatVoiceGroup data = this.groups.get(groupPosition);
         if (holder != null) {
             String selectedText = "已选";
@@ -304,8 +304,8 @@ public final class WeChatVoiceAdapter extends WeChatGroupAdapter {
             holder.b(2131231018, 2131165722);
         }
 
-        // The same selected flag that switches this icon also decides whether e() shows the
-        // group's rows.
+        // The same selected flag that switches this icon also decides whether getChildrenCount()
+        // shows the group's rows.
         if (data.selected) {
             if (holder != null) {
                 holder.b(2131231017, 2131165339);
