@@ -1,8 +1,6 @@
 // Replaces PagerBottomTabStrip's me.majiajie.pagerbottomtabstrip.PageNavigationView (not served):
 // the bottom bar view. The app builds its tabs itself (MainActivity inlines the library's
-// custom().addItem(..).build()), so it reads the bar's fields under the library's shrunk names:
-// a and b the tabs' top and bottom padding, c the navigation controller (app.navigation
-// .TabNavigatorProxy), d the bar's own tab listener, e the navigation mode.
+// custom().addItem(..).build()), so it reads and sets the bar's fields.
 package me.majiajie.pagerbottomtabstrip;
 
 import android.content.Context;
@@ -14,22 +12,22 @@ import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 public class PageNavigationView extends FrameLayout {
     /** The navigation mode of a built bar; the custom bar has one mode. */
-    public static int e = 0;
+    public static int navigationMode = 0;
 
     /** Top padding of the tab row, in pixels. */
-    public int a;
+    public int tabPaddingTop;
 
     /** Bottom padding of the tab row, in pixels. */
-    public int b;
+    public int tabPaddingBottom;
 
     /** The controller of the built tabs; set by whoever builds them. */
-    public TabNavigatorProxy c;
+    public TabNavigatorProxy navigationController;
 
     /**
      * The bar's own listener, added to every built controller. In the library it moves a pager
      * set up with the bar (setupWithViewPager); this app sets up none, so it has nothing to do.
      */
-    public final OnTabItemSelectedListener d = new OnTabItemSelectedListener() {
+    public final OnTabItemSelectedListener tabItemListener = new OnTabItemSelectedListener() {
         @Override
         public void onSelected(int index, int old) {
         }

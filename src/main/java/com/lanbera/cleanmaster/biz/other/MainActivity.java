@@ -87,7 +87,7 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         ArrayList tabItems = new ArrayList<>();
         tabItems.add(createTabItem("清理", R.drawable.icon_home_nav, R.drawable.icon_home_nav_s, 0));
         tabItems.add(createTabItem("我的", R.drawable.icon_mine_unselect, R.drawable.icon_mine_selected, 1));
-        int navigationMode = PageNavigationView.e;
+        int navigationMode = PageNavigationView.navigationMode;
         // At least one tab is required, because the first item is checked below.
         if (tabItems.size() == 0) {
             throw new RuntimeException("must add a navigation item");
@@ -108,12 +108,12 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         }
         itemLayout.selectedIndex = 0;
         ((BaseTabItem) itemLayout.items.get(0)).setChecked(true);
-        itemLayout.setPadding(0, bottomNavigation.a, 0, bottomNavigation.b);
+        itemLayout.setPadding(0, bottomNavigation.tabPaddingTop, 0, bottomNavigation.tabPaddingBottom);
         // Cleared first so a repeated build leaves a single item layout.
         bottomNavigation.removeAllViews();
         bottomNavigation.addView(itemLayout);
-        (bottomNavigation.c = new TabNavigatorProxy(itemLayout)).addTabSelectedListener(bottomNavigation.d);
-        TabNavigatorProxy tabNavigatorProxy = bottomNavigation.c;
+        (bottomNavigation.navigationController = new TabNavigatorProxy(itemLayout)).addTabSelectedListener(bottomNavigation.tabItemListener);
+        TabNavigatorProxy tabNavigatorProxy = bottomNavigation.navigationController;
         Intrinsics.checkNotNullExpressionValue(tabNavigatorProxy, "builder.enableAnimateLayoutChanges().build()");
         this.pageBuilder = tabNavigatorProxy;
         // Holds a millisecond timestamp. It is written only when absent or 0, so the first launch
