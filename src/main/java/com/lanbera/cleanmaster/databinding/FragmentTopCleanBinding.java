@@ -38,10 +38,7 @@ public final class FragmentTopCleanBinding implements ViewBinding {
   public final TextView tvCleanStatus;
 
   // The card fragments read the views under these names too; each holds the same view as the
-  // field beside it (rootLayout and rightIcon: the right-hand picture).
-  @NonNull
-  public final ImageView rootLayout;
-
+  // field beside it (rightIcon: the right-hand picture).
   @NonNull
   public final ImageView rightIcon;
 
@@ -93,7 +90,6 @@ public final class FragmentTopCleanBinding implements ViewBinding {
     this.btnClean = btnClean;
     this.tvCleanSize = tvCleanSize;
     this.tvCleanStatus = tvCleanStatus;
-    this.rootLayout = ivRightIcon;
     this.rightIcon = ivRightIcon;
     this.leftIcon = ivLeftIcon;
     this.statusText = tvCleanStatus;

@@ -109,7 +109,7 @@ class TopCacheCleanFragment : LazyV2Fragment<FragmentTopCleanBinding>() {
 
         if (cacheCleanStatus == true) {
             // 设置已清理状态
-            binding.rootLayout.setImageResource(R.drawable.bg_frame5)
+            binding.rightIcon.setImageResource(R.drawable.bg_frame5)
             binding.leftIcon.visibility = View.VISIBLE
             binding.cleanAnimation.visibility = View.INVISIBLE
             binding.statusText.visibility = View.INVISIBLE
@@ -532,7 +532,7 @@ class TopCacheCleanFragment : LazyV2Fragment<FragmentTopCleanBinding>() {
         receiveEvent<CacheCleanedEvent> {
             // Matches the cleaned branch of initView. This handler only changes the views and does
             // not write "cache_clean_status" itself.
-            binding.rootLayout.setImageResource(R.drawable.bg_frame5)
+            binding.rightIcon.setImageResource(R.drawable.bg_frame5)
             binding.leftIcon.visibility = View.VISIBLE
             binding.cleanAnimation.visibility = View.INVISIBLE
             binding.statusText.visibility = View.INVISIBLE
